@@ -1,0 +1,20 @@
+package com.zalrero.storeassistant.data.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.zalrero.storeassistant.data.entity.Product
+
+@Dao
+interface ProductDao : BaseDao<Product> {
+
+    @Query("DELETE FROM Product")
+    fun deleteAll()
+
+    /**
+     * Every product not in the array is removed before the insert.
+     */
+    fun deleteAndSaveAll(products: Array<Product>) {
+        deleteAll()
+        insertOrUpdateAll(*products)
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalrero.storeassistant.feature.base
+
+interface IOnBackPressed {
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,27 @@
+package com.zalrero.storeassistant.feature.event
+
+import com.zalrero.storeassistant.data.entity.CampaignWithEvents
+import com.zalrero.storeassistant.data.entity.EventWithTypeStatusAndProduct
+import com.zalrero.storeassistant.feature.event.muted.AlertViewItem
+
+/**
+ * Tells whether two list entries stand for the same item. Entries only match when both are the
+ * same kind with equal ids or names.
+ */
+object AlertComparable : (alert: AlertViewItem, alert2: AlertViewItem) -> Boolean {
+    override fun invoke(alert: AlertViewItem, other: AlertViewItem): Boolean {
+        return when (alert) {
+            is EventWithTypeStatusAndProduct -> {
+                // Two events whose ids are both null count as the same item.
+                alert.event?.id == (other as? EventWithTypeStatusAndProduct)?.event?.id
+            }
+            is CampaignWithEvents -> {
+                alert.campaign?.id == (other as? CampaignWithEvents)?.campaign?.id
+            }
+            is HeaderViewItem -> {
+                alert.name == (other as? HeaderViewItem)?.name
+            }
+            else -> false
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalrero.storeassistant.feature.event.muted
+
+import com.zalrero.storeassistant.data.repository.BrandsRepository
+import com.zalrero.storeassistant.data.repository.CampaignRepository
+import com.zalrero.storeassistant.data.repository.CategoryRepository
+import com.zalrero.storeassistant.data.repository.EventRepository
+import com.zalrero.storeassistant.data.repository.EventStatusRepository
+import com.zalrero.storeassistant.data.repository.EventTypeRepository
+import com.zalrero.storeassistant.data.repository.StoreRepository
+import com.zalrero.storeassistant.data.repository.UserRepository
+import com.zalrero.storeassistant.feature.event.EventsViewModel
+import com.zalrero.storeassistant.shared.data.StoreManager
+import javax.inject.Inject
+
+class MutedEventsViewModel: EventsViewModel{
+
+
+    /**
+     * Arguments go to super by position in its own order, where storeRepo comes after
+     * storeManager, unlike this parameter list.
+     */
+    @Inject constructor(
+        userRepository: UserRepository,
+        eventRepo: EventRepository,
+        eventTypeRepo: EventTypeRepository,
+        eventStatusRepo: EventStatusRepository,
+        brandRepository: BrandsRepository,
+        storeRepo: StoreRepository,
+        campaignRepository: CampaignRepository,
+        storeManager: StoreManager,
+        categoryRepository: CategoryRepository):
+            super(
+                userRepository,
+                eventRepo,
+                eventTypeRepo,
+                eventStatusRepo,
+                brandRepository,
+                campaignRepository,
+                storeManager,
+                storeRepo,
+                categoryRepository
+            )
+}

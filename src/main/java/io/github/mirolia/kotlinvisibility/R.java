@@ -1,0 +1,11 @@
+package io.github.mirolia.kotlinvisibility;
+
+public final class R {
+  private R() {}
+
+  public static final class string {
+    public static final int app_name = 2131820659;
+
+    private string() {}
+  }
+}
