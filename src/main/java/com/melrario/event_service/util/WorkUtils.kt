@@ -69,7 +69,7 @@ object WorkUtils {
      * order is not fixed.
      */
     fun storeLogsInStorageWork(extraData: Map<String, String>) {
-        val data = LogsWorkerData(extraData)
+        val data = LogsWorkerData(extraData.toMutableMap())
 
         val workRequest = OneTimeWorkRequest.Builder(LogStorageWorkManager::class.java)
                 .setInputData(data.data)

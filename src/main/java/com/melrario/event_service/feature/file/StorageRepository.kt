@@ -40,7 +40,7 @@ class StorageRepository @Inject constructor(
         maxLogFileSize: Int = LoggerKit.MAX_LOG_FILE_SIZE
     ) {
         //Check if current log file is over cap or not. If yes, ignores writing. If no, proceed writing.
-        val filePath = fileUtils.getGlobalDirPath() + "/" + relativeDirPath + "/" + fileName
+        val filePath = fileUtils.globalDirPath + "/" + relativeDirPath + "/" + fileName
         val file = File(filePath)
         if (file.exists() && file.length() >= maxLogFileSize) {
             Timber.i("file ${file.path} ${file.name} exceeds the max log file $maxLogFileSize Bytes")
@@ -52,10 +52,10 @@ class StorageRepository @Inject constructor(
         }
     }
 
-    fun getLogUploadFilesDirAbsolutePath() = fileUtils.getGlobalDirPath() +
+    fun getLogUploadFilesDirAbsolutePath() = fileUtils.globalDirPath +
             "/logs"
 
-    private fun getLogTempFilesDirAbsolutePath() = fileUtils.getGlobalDirPath() +
+    private fun getLogTempFilesDirAbsolutePath() = fileUtils.globalDirPath +
             "/logs/logs"
 
     fun getFullLogFileName(

@@ -8,11 +8,11 @@ import com.melrario.event_service.network.LogRequest
  */
 interface OnTrackEventListener : OnProcessEventListener {
 
-    override fun onPreExecute() {}
+    fun onPreExecute() {}
 
-    override fun doInBackground() {}
+    fun doInBackground() {}
 
-    override fun onPostExecute() {}
+    fun onPostExecute() {}
 
     fun onRequest(fileName: String, request: LogRequest):LogRequest
 }

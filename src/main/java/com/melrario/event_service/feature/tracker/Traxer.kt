@@ -103,7 +103,7 @@ class Traxer(
     }
 
     override fun initializeInstallationUid(installationUid: String) {
-        App.appComponent.getStorageRepo().setInstallationUid(installationUid)
+        App.appComponent.storageRepo.setInstallationUid(installationUid)
     }
 
     data class Builder(
@@ -157,7 +157,8 @@ class Traxer(
         /**
          * Same value as the instance TAG; getTAG() exposes it without a Traxer instance.
          */
-        private val TAG = Traxer::class.simpleName.toString()
+        @JvmField
+        val TAG = Traxer::class.simpleName.toString()
 
         fun getTAG(): String {
             return TAG

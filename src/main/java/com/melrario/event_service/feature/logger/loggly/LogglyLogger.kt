@@ -135,11 +135,11 @@ object LogglyLogger: LoggerKit() {
         loggerMessage.dataFields = DataFields().apply {
             connectionType = networkUtils.connectionType.connectionName
             deviceModel = Build.MODEL
-            timestamp = DateUtils.currentTimeAsString
+            timestamp = DateUtils.getCurrentTimeAsString()
             bundleIdentifier = appContext.packageName
             osVersion = Build.VERSION.RELEASE
             freeMemoryMb = memoryUtils.getFreeMemory()
-            memoryUsageMb = memoryUtils.usedMemory
+            memoryUsageMb = memoryUtils.getUsedMemory()
             installationUid = storageRepo.getInstallationUid()
             userLanguage = Locale.getDefault().toString()
             apiSchemaVersion = dynamicFieldsBuilder.apiSchemaVersion
@@ -147,8 +147,8 @@ object LogglyLogger: LoggerKit() {
             activeSessionUid = dynamicFieldsBuilder.activeSessionUid
             cellularUploadEnabled = dynamicFieldsBuilder.cellularUploadEnabled
             userId = dynamicFieldsBuilder.userId
-            china = dynamicFieldsBuilder.isChina()
-            applicationState = App.getAppState().value
+            isChina = dynamicFieldsBuilder.isChina
+            applicationState = App.appState.value
             // Sequence is kept per TAG.
             sequence = storageRepo.getLogSequence(TAG)
             //Additional fields will be final thing to prepare

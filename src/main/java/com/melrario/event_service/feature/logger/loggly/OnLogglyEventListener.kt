@@ -28,5 +28,5 @@ interface OnLogglyEventListener: OnLoggerEventListener {
      *
      * @param additionalFields Map to handle all possible new fields
      */
-    fun onAddDynamicAdditionalFields(additionalFields: MutableMap<String, Any?> = mutableMapOf()): MutableMap<String, Any?>
+    fun onAddDynamicAdditionalFields(additionalFields: MutableMap<String, Any> = mutableMapOf()): MutableMap<String, Any>
 }

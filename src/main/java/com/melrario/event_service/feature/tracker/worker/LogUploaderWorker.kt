@@ -144,7 +144,7 @@ class LogUploaderWorker(appContext: Context, workerParams: WorkerParameters) :
                 .toList()
                 .map {
                     // schedule the next upload cycle after the delay
-                    WorkUtils.processAndUploadLogs(delaySec, logFilesNumber = maxLogFiles)
+                    WorkUtils.processAndUploadLogs(delaySec, uploadLogsLimit = maxLogFiles)
 
                     trackEventListener?.onSuccess()
                     // release the routine listener,
