@@ -15,10 +15,14 @@ class LogServer(port: Int = 0) {
 
     val uploads: MutableList<Upload> = CopyOnWriteArrayList()
 
+    /** The HTTP status answered to uploads; another value makes the server refuse them (and keep nothing). */
+    @Volatile
+    var status: Int = 200
+
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
         createContext("/") { exchange ->
-            val status = if (exchange.requestMethod == "POST") {
-                val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val code = if (exchange.requestMethod != "POST") 405 else if (status != 200) status else {
                 uploads += Upload(
                     exchange.requestURI.path,
                     exchange.requestURI.query,
@@ -26,11 +30,11 @@ class LogServer(port: Int = 0) {
                     body.lines().filter { it.isNotBlank() }
                 )
                 200
-            } else 405
-            val answer = if (status == 200) """{"response":"ok"}""" else """{"response":"method not allowed"}"""
+            }
+            val answer = if (code == 200) """{"response":"ok"}""" else """{"response":"refused"}"""
             val bytes = answer.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.sendResponseHeaders(code, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
     }
