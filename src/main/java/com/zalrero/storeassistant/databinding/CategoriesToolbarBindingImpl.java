@@ -31,8 +31,8 @@ public class CategoriesToolbarBindingImpl extends CategoriesToolbarBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 6);
         sViewsWithIds.put(R.id.toolbarConstLayout, 7);
-        sViewsWithIds.put(com.zalrero.android.storeassistant.R.id.navigationHomeBtn, 8);
-        sViewsWithIds.put(com.zalrero.android.storeassistant.R.id.projectImageView, 9);
+        sViewsWithIds.put(com.zalrero.storeassistant.R.id.navigationHomeBtn, 8);
+        sViewsWithIds.put(com.zalrero.storeassistant.R.id.projectImageView, 9);
     }
     @Nullable
     private final com.zalrero.storeassistant.databinding.HandledEventsTxtBinding mboundView5;

@@ -27,7 +27,7 @@ public class ErrorFragmentBindingImpl extends ErrorFragmentBinding  {
         // Views with an id but no expression fill slots 3 to 8. Slot 0 is the root, 1 the version
         // text and 2 the button.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zalrero.android.storeassistant.R.id.iv_logo, 3);
+        sViewsWithIds.put(com.zalrero.storeassistant.R.id.iv_logo, 3);
         sViewsWithIds.put(R.id.card_view, 4);
         sViewsWithIds.put(R.id.card_container, 5);
         sViewsWithIds.put(R.id.iv_error, 6);

@@ -23,7 +23,7 @@ class CategoryViewHolder(
     View.OnClickListener {
 
     private val logo: ImageView by lazy {
-        itemView.findViewById(com.zalrero.android.storeassistant.R.id.iv_logo) as ImageView
+        itemView.findViewById(com.zalrero.storeassistant.R.id.iv_logo) as ImageView
     }
 
     private val nameTxtView: TextView by lazy {

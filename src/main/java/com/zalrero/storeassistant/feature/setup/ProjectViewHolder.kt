@@ -47,7 +47,7 @@ class ProjectViewHolder(
             findViewById<TextView>(R.id.tv_stores_counter).text =
                 String.format("(%d)", project.numberOfStores)
 
-            val ivLogo = findViewById<ImageView>(com.zalrero.android.storeassistant.R.id.iv_logo)
+            val ivLogo = findViewById<ImageView>(com.zalrero.storeassistant.R.id.iv_logo)
                 .findViewById<ImageView>(R.id.iv_logo)
             // If the logo fails to load, the bundled logo drawable is shown instead.
             Glide.with(this).load(project.logoUrl).apply(RequestOptions().error(R.drawable.logo))
