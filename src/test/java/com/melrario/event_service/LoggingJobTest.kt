@@ -26,10 +26,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import standin.LogServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LoggingJobTest {
 
     private val server = LogServer().start()
