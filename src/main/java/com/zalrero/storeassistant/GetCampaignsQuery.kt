@@ -1,7 +1,7 @@
 package com.zalrero.storeassistant
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -40,7 +40,7 @@ data class GetCampaignsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetCampaignsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetCampaignsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetCampaignsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField() = CompiledField.Builder(
     name = "data",

@@ -1,7 +1,7 @@
 package com.zalrero.storeassistant
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -21,7 +21,7 @@ class GetUserPrefsQuery : Query<GetUserPrefsQuery.Data> {
   ).selections(GetUserPrefsQuerySelections.root)
    .build()
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetUserPrefsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetUserPrefsQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 

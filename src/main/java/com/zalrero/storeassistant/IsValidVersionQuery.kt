@@ -1,7 +1,7 @@
 package com.zalrero.storeassistant
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -29,7 +29,7 @@ data class IsValidVersionQuery(
   ).selections(IsValidVersionQuerySelections.root)
    .build()
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(IsValidVersionQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = IsValidVersionQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -35,14 +35,14 @@ public object GetEventsForCategoriesQuery_VariablesAdapter :
     // serialized differently.
     if (value.kpis is Optional.Present) {
       writer.name("kpis")
-      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
+      StringAdapter.list().optional().toJson(writer, customScalarAdapters,
           value.kpis)
     }
 
     // Same rule as kpis: the key is written only when the value is Present.
     if (value.categoriesIds is Optional.Present) {
       writer.name("categoriesIds")
-      StringAdapter.list().nullable().optional().toJson(writer,
+      StringAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.categoriesIds)
     }
 

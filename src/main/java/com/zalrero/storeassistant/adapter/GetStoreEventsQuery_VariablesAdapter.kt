@@ -28,7 +28,7 @@ object GetStoreEventsQuery_VariablesAdapter : Adapter<com.zalrero.storeassistant
     // An Absent kpis leaves the key out entirely; a Present null still writes "kpis": null.
     if (value.kpis is Optional.Present) {
         writer.name("kpis")
-        StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.kpis as Optional.Present)
+        StringAdapter.list().optional().toJson(writer, customScalarAdapters, value.kpis as Optional.Present)
 
     }
 

@@ -1,7 +1,9 @@
 package com.zalrero.storeassistant.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,11 +28,11 @@ object CategoryGQImpl_ResponseAdapter {
       while (true) {
         // Any result other than zero to four ends the loop and stops reading fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> localName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isEnabledForUser = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> localName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isEnabledForUser = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,15 +55,15 @@ object CategoryGQImpl_ResponseAdapter {
       // Every field is written, including imageUrl when it is null, so the output always holds all
       // five names.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("localName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.localName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.localName)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("isEnabledForUser")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabledForUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabledForUser)
     }
   }
 }

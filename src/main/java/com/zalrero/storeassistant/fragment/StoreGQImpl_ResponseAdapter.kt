@@ -1,7 +1,11 @@
 package com.zalrero.storeassistant.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -47,16 +51,16 @@ object StoreGQImpl_ResponseAdapter {
       while (true) {
         // Any result outside 0..9 ends the read.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _address = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _longitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _latitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> _pushNotificationRadiusInMeters =
-              Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _numOfEvents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _numOfHandledEvents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _selectedStore = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _numOfEvents = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _numOfHandledEvents = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _selectedStore = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // DateTime is a custom scalar read as a String through the adapter registered in
           // customScalarAdapters. nullable() lets a JSON null through as null.
           9 -> _lastCalculationTime =
@@ -88,23 +92,23 @@ object StoreGQImpl_ResponseAdapter {
       `value`: com.zalrero.storeassistant.fragment.StoreGQ,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("address")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("longitude")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
       writer.name("latitude")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("pushNotificationRadiusInMeters")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pushNotificationRadiusInMeters)
+      IntAdapter.toJson(writer, customScalarAdapters, value.pushNotificationRadiusInMeters)
       writer.name("numOfEvents")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numOfEvents)
+      IntAdapter.toJson(writer, customScalarAdapters, value.numOfEvents)
       writer.name("numOfHandledEvents")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numOfHandledEvents)
+      IntAdapter.toJson(writer, customScalarAdapters, value.numOfHandledEvents)
       writer.name("selectedStore")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.selectedStore)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.selectedStore)
       writer.name("lastCalculationTime")
       customScalarAdapters.responseAdapterFor<kotlin.String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.lastCalculationTime)
     }

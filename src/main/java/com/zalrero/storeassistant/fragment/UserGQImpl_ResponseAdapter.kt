@@ -1,7 +1,9 @@
 package com.zalrero.storeassistant.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -38,12 +40,12 @@ object UserGQImpl_ResponseAdapter {
       var _projects: List<com.zalrero.storeassistant.fragment.UserGQ.Project>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _user_id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _user_name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _first_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _last_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _is_internal = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _user_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _user_name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _first_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _last_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _is_internal = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers each list element so that Project and its Fragments can call
           // rewind() and read the same object more than once.
           6 -> _projects =
@@ -68,17 +70,17 @@ object UserGQImpl_ResponseAdapter {
       `value`: com.zalrero.storeassistant.fragment.UserGQ,
     ) {
       writer.name("user_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.user_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.user_id)
       writer.name("user_name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.user_name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.user_name)
       writer.name("first_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
       writer.name("last_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("is_internal")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.is_internal)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.is_internal)
       writer.name("projects")
       Project.obj(true).list().toJson(writer, customScalarAdapters,
           value.projects)
@@ -99,7 +101,7 @@ object UserGQImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,7 +127,7 @@ object UserGQImpl_ResponseAdapter {
       // __typename is written here. Fragments.toJson only hands off to ProjectGQ, writing into the
       // same object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       Fragments.toJson(writer, customScalarAdapters, value.fragments)
     }
 
@@ -139,7 +141,7 @@ object UserGQImpl_ResponseAdapter {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }

@@ -34,7 +34,7 @@ object TextConverter {
     @JvmStatic
     fun getFormattedLocalName(text: String?): String {
         // e.g. "  NEW   york " becomes "New York".
-        return text?.trim()?.toLowerCase()?.replace("\\s+".toRegex(), " ")?.split(" ")?.joinToString(separator = " ") { it.capitalize() } ?: ""
+        return text?.trim()?.lowercase()?.replace("\\s+".toRegex(), " ")?.split(" ")?.joinToString(separator = " ") { it.capitalize() } ?: ""
     }
 
     /**

@@ -17,7 +17,7 @@ interface BrandDao : BaseDao<Brand> {
     /**
      * Clears the table first, so brands missing from the array are removed.
      */
-    fun deleteAndSaveAll(brands: Array<Brand>) {
+    fun deleteAndSaveAll(brands: Array<out Brand>) {
         deleteAll()
         insertOrUpdateAll(*brands)
     }

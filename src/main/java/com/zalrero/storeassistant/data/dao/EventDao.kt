@@ -39,7 +39,7 @@ interface EventDao : BaseDao<Event> {
      * With a null kpi every event is deleted, otherwise only events whose type code matches
      * kpi.code.
      */
-    fun deleteAndSaveAll(events: Array<Event>, kpi: Kpi?) {
+    fun deleteAndSaveAll(events: Array<out Event>, kpi: Kpi?) {
         if (kpi == null) {
             deleteAll()
         } else {
@@ -54,7 +54,7 @@ interface EventDao : BaseDao<Event> {
     /**
      * Events outside the given categories are kept. An empty list deletes nothing.
      */
-    fun deleteAndSaveAll(categoriesIds: List<String>, events: Array<Event>) {
+    fun deleteAndSaveAll(categoriesIds: List<String>, events: Array<out Event>) {
         deleteAll(categoriesIds)
         insertOrUpdateAll(*events)
     }

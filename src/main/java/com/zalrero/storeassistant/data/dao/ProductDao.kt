@@ -13,7 +13,7 @@ interface ProductDao : BaseDao<Product> {
     /**
      * Every product not in the array is removed before the insert.
      */
-    fun deleteAndSaveAll(products: Array<Product>) {
+    fun deleteAndSaveAll(products: Array<out Product>) {
         deleteAll()
         insertOrUpdateAll(*products)
     }

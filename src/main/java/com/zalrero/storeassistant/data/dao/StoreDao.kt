@@ -53,7 +53,7 @@ interface StoreDao : BaseDao<Store> {
      * Emits again whenever the Store table changes.
      */
     @Query("SELECT num_of_events FROM Store WHERE id = :storeId")
-    fun getSelectedStoreEventNumber(storeId: String): Flowable<Int>
+    fun getSelectedStoreEventNumber(storeId: String?): Flowable<Int>
 
     @Query("DELETE FROM Store")
     fun deleteAll(): Maybe<Unit>

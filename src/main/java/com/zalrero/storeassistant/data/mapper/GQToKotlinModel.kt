@@ -37,8 +37,8 @@ import com.zalrero.storeassistant.fragment.UserPrefGQ
  */
 fun UserGQ.toKotlin() = User(
     id = user_id.toInt(),
-    username = email,
-    domain = user_name,
+    email = email,
+    userName = user_name,
     firstName = first_name ?: "",
     lastName = last_name ?: "",
     isInternal = is_internal.toInt() > 0
@@ -51,22 +51,22 @@ fun ProjectGQ.toKotlin(userId: Int) = Project(
     id = _id,
     userId = userId,
     name = project_name,
-    displayName = project_display_name,
+    subName = project_display_name,
     cloudProvider = cloud_provider,
     serverUrl = server_url,
     logoUrl = logoUrl,
     userGuideLink = userGuideLink,
     supportLink = supportLink,
-    planogramComplianceEnabled = planogramComplianceEnabled,
-    eventActionsEnabled = eventActionsEnabled,
+    isPlanogramEnabled = planogramComplianceEnabled,
+    isEventActionsEnabled = eventActionsEnabled,
     numberOfStores = numberOfStores,
     categorySelectionEnabled = categorySelectionEnabled,
-    categoryOSAValueEnabled = categoryOSAValueEnabled,
+    categoryOsaValueEnabled = categoryOSAValueEnabled,
     presentInventoryInfo = presentInventoryInfo,
     showBayShelf = showBayShelf,
     supportedLanguages = supportedLanguages,
     presentShelfImage = presentShelfImage,
-    promotionPivot = PromotionPivot.fromString(promotionCampaignPivot) ?: PromotionPivot.PRODUCT
+    promotionCampaignPivot = PromotionPivot.fromString(promotionCampaignPivot) ?: PromotionPivot.PRODUCT
 )
 
 /**
@@ -82,23 +82,23 @@ fun StoreGQ.toKotlin(projectId: String) = Store(
         latitude = latitude
     ),
     pushNotificationRadiusInMeters = pushNotificationRadiusInMeters,
-    numOfEvents = numOfEvents,
-    selectedStore = selectedStore,
-    numOfHandledEvents = numOfHandledEvents,
-    lastUpdate = lastCalculationTime.toString()
+    eventsNum = numOfEvents,
+    isSelected = selectedStore,
+    numberOfHandledEvents = numOfHandledEvents,
+    lastCalculationTime = lastCalculationTime.toString()
 )
 
 /**
- * The general category name is a fixed placeholder. The org flag starts as a copy of the user
- * flag, so the two match at mapping time.
+ * The store id is a fixed placeholder. The push flag starts as a copy of the user flag, so the
+ * two match at mapping time.
  */
 fun CategoryGQ.toKotlin() = Category(
     id = this.id,
-    generalCategoryName = "NoData",
+    storeId = "NoData",
     localName = this.localName,
     name = this.name,
-    isEnabledForUser = isEnabledForUser,
-    orgIsEnabledForUser = isEnabledForUser,
+    isEnabled = isEnabledForUser,
+    isPushAllowed = isEnabledForUser,
     imageUrl = this.imageUrl
 )
 
@@ -107,25 +107,25 @@ fun CategoryGQ.toKotlin() = Category(
  * and statusCode the specific code. A missing price stays null instead of becoming zero.
  */
 fun EventGQ.toKotlin(storeId: String) = Event(
-    uuid = this.uuid,
+    id = this.uuid,
     storeId = storeId,
     categoryId = this.product.fragments.productGQ.category.id,
     productId = this.product.fragments.productGQ.id,
     productName = this.product.fragments.productGQ.name,
-    promoName = this.promotion,
-    status = this.status.group,
+    isPromoted = this.promotion,
+    group = this.status.group,
     kpi = this.kpi,
-    type = this.type.code,
-    statusCode = this.status.code,
+    typeId = this.type.code,
+    statusId = this.status.code,
     expectedFacings = this.expectedFacings,
     actualFacings = this.actualFacings,
     sceneId = this.sceneId,
-    startTime = this.startTime,
+    creationTime = this.startTime,
     updatedBy = this.updatedBy,
     updateTime = this.updateTime,
-    locationText = this.location,
-    location = this.rawLocation.fragments.rawLocationGQ.toKotlin(),
-    boundingBoxImage = this.boundingBoxImage,
+    location = this.location,
+    rawLocation = this.rawLocation.fragments.rawLocationGQ.toKotlin(),
+    imageUrl = this.boundingBoxImage,
     price = this.price?.toFloat(),
     expectedPrice = this.expectedPrice?.toFloat(),
     currency = this.currency
@@ -134,12 +134,12 @@ fun EventGQ.toKotlin(storeId: String) = Event(
 // A numeric shelf is kept as a number, anything else as text.
 fun RawLocationGQ.toKotlin() = EventLocation(
     bay = bay,
-    shelf = shelf?.toString()?.toDoubleOrNull(),
-    shelfText = if (shelf?.toString()?.toDoubleOrNull() == null) shelf?.toString() else null
+    shelfNumber = shelf?.toString()?.toDoubleOrNull(),
+    shelfString = if (shelf?.toString()?.toDoubleOrNull() == null) shelf?.toString() else null
 )
 
 fun EventStatusGQ.toKotlin() = EventStatus(
-    code = this.code,
+    statusCode = this.code,
     priority = this.priority,
     group = this.group,
     displayName = this.displayName
@@ -162,8 +162,8 @@ fun ProductGQ.toKotlin(storeId: String) = Product(
     categoryId = this.category.id,
     localName = this.localName,
     name = this.name,
-    frontImageThumbnailUrl = this.frontImageThumbnailUrl,
-    frontImageLargeUrl = this.frontImageLargeUrl,
+    thumbnailUrl = this.frontImageThumbnailUrl,
+    imageUrl = this.frontImageLargeUrl,
     eanCode = this.eanCode,
     tpnCode = this.tpnCode,
     isTopSku = this.isTopSku ?: false,
@@ -194,10 +194,10 @@ fun CampaignGQ.toKotlin(storeId: String) = Campaign(
     name = title,
     aisleId = aisleId.toString(),
     storeId = storeId,
-    eventType = eventType,
-    status = status,
+    typeId = eventType,
+    statusId = status,
     categoryId = events.firstOrNull()?.fragments?.eventCampaignGQ?.product?.fragments?.productCampaignGQ?.category?.id ?: "-1",
-    eventGroupStatus = EventStatus.toGroup(this.status).code
+    group = EventStatus.toGroup(this.status).code
 )
 
 /**
@@ -205,18 +205,18 @@ fun CampaignGQ.toKotlin(storeId: String) = Campaign(
  * keep their defaults. The campaign id links the event back to its campaign.
  */
 fun EventCampaignGQ.toKotlin(storeId: String, campaignId: String) = Event(
-    uuid = uuid,
+    id = uuid,
     storeId = storeId,
     categoryId = product.fragments.productCampaignGQ.category.id,
     productId = product.fragments.productCampaignGQ.id,
     productName = product.fragments.productCampaignGQ.name,
     kpi = kpi,
-    type = type.code,
-    statusCode = status.code,
-    status = status.group,
-    locationText = location,
-    location = rawLocation.fragments.rawLocationGQ.toKotlin(),
-    startTime = startTime,
+    typeId = type.code,
+    statusId = status.code,
+    group = status.group,
+    location = location,
+    rawLocation = rawLocation.fragments.rawLocationGQ.toKotlin(),
+    creationTime = startTime,
     campaignId = campaignId
 )
 
@@ -231,8 +231,8 @@ fun ProductCampaignGQ.toKotlin(storeId: String) = Product(
     categoryId = this.category.id,
     localName = this.localName,
     name = this.name,
-    frontImageThumbnailUrl = this.frontImageThumbnailUrl,
-    frontImageLargeUrl = this.frontImageThumbnailUrl,
+    thumbnailUrl = this.frontImageThumbnailUrl,
+    imageUrl = this.frontImageThumbnailUrl,
     eanCode = this.eanCode,
     tpnCode = this.tpnCode,
     isTopSku = false,

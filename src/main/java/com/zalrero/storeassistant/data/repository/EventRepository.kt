@@ -20,11 +20,11 @@ class EventRepository @Inject constructor(
 ) {
 
     fun saveOrUpdateAll(vararg events: Event) {
-        eventDao.insertOrUpdateAll(events = *events)
+        eventDao.insertOrUpdateAll(obj = *events)
     }
 
     fun saveOrUpdateAllObservable(vararg events: Event): Maybe<Unit> =
-        eventDao.insertOrUpdateAllObservable(events = *events)
+        eventDao.insertOrUpdateAllObservable(obj = *events)
 
     /**
      * Group is matched by its enum constant name and kpi by its code, so renaming an EventGroup

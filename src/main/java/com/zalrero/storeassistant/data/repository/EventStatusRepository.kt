@@ -12,7 +12,7 @@ class EventStatusRepository @Inject constructor(
 ) {
 
     fun saveOrUpdateAll(vararg eventStatuses: EventStatus) =
-        eventStatusDao.insertOrUpdateAll(eventStatuses = *eventStatuses)
+        eventStatusDao.insertOrUpdateAll(obj = *eventStatuses)
 
     /**
      * A Single must emit one status or fail. Unlike Maybe, it cannot complete empty when no code

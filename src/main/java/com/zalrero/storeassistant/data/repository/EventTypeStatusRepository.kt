@@ -17,5 +17,5 @@ class EventTypeStatusRepository @Inject constructor(
         eventTypeStatusDao.deleteAll()
 
     fun saveOrUpdateAll(vararg eventTypeStatus: EventTypeStatus) =
-        eventTypeStatusDao.insertOrUpdateAll(eventTypeStatus = *eventTypeStatus)
+        eventTypeStatusDao.insertOrUpdateAll(obj = *eventTypeStatus)
 }

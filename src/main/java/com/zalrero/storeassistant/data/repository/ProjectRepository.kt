@@ -18,7 +18,7 @@ class ProjectRepository @Inject constructor(
         projectDao.insertOrUpdateAll(project)
 
     fun saveUserProjects(projects: Array<Project>): Maybe<Unit> =
-        projectDao.insertOrUpdateAllObservable(projects = *projects)
+        projectDao.insertOrUpdateAllObservable(obj = *projects)
 
     fun getUserProjects(): Maybe<List<Project>> =
         projectDao.getAll()

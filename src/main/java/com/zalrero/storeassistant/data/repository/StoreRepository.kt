@@ -13,17 +13,17 @@ class StoreRepository @Inject constructor(
 ) {
 
     fun saveOrUpdateAll(vararg store: Store) =
-        storeDao.insertOrUpdateAll(store = *store)
+        storeDao.insertOrUpdateAll(obj = *store)
 
     fun saveOrUpdateAllObservable(vararg store: Store): Maybe<Unit> =
-        storeDao.insertOrUpdateAllObservable(store = *store)
+        storeDao.insertOrUpdateAllObservable(obj = *store)
 
     /**
      * Passes selected = false with no store id to narrow it, unlike unselectLastSelectedStore used
      * in setSelectedStore.
      */
     fun unselectAllStores(): Maybe<Unit> =
-        storeDao.unselectAllStores(selected = false)
+        storeDao.unselectAllStores(isSelected = false)
 
     fun deleteAllStores(): Maybe<Unit> =
         storeDao.deleteAll()

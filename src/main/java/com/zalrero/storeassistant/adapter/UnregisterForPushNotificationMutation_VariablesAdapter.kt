@@ -1,0 +1,23 @@
+package com.zalrero.storeassistant.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.zalrero.storeassistant.UnregisterForPushNotificationMutation
+
+object UnregisterForPushNotificationMutation_VariablesAdapter : Adapter<UnregisterForPushNotificationMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnregisterForPushNotificationMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UnregisterForPushNotificationMutation,
+  ) {
+    writer.name("installationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.installationId)
+  }
+}
