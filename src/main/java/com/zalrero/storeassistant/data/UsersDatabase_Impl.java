@@ -181,7 +181,7 @@ public final class UsersDatabase_Impl extends UsersDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         // Runs after createAllTables has built the schema, so callbacks can already insert seed
         // rows into any table.
         if (mCallbacks != null) {
@@ -222,7 +222,7 @@ public final class UsersDatabase_Impl extends UsersDatabase {
       // created. The first mismatch returns a failure, and later tables are not checked. Success
       // is returned only after all fourteen tables pass.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity argument only sizes the map. It is 12 here because users has 12 columns,
         // and it has no effect on validation.
         final HashMap<String, TableInfo.Column> _columnsUsers = new HashMap<String, TableInfo.Column>(12);
