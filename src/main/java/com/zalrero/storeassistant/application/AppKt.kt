@@ -3,4 +3,4 @@ package com.zalrero.storeassistant.application
 import android.content.Context
 
 //Expose application context for wherever we need it
-fun getAppContext(): Context = App.instance.applicationContext
+val appContext: Context get() = App.instance.applicationContext

@@ -31,8 +31,8 @@ object ExceptionFactory : ExceptionProvider.Factory {
 
             // Store id and name render as "null" when no store is selected.
             serverException.logs = mapOf(
-                "page" to App.instance.analyticsReporter.currentPage,
-                "kpi" to App.daggerAppComponent.userManager.userSelectedKpi.code,
+                "page" to App.instance.analyticsReporter.getCurrentPage(),
+                "kpi" to App.daggerAppComponent.userManager.getUserSelectedKpi().code,
                 "store_id" to App.daggerAppComponent.userManager.userSelectedStore?.id.toString(),
                 "store_name" to App.daggerAppComponent.userManager.userSelectedStore?.name.toString(),
                 "error_code" to error.code.toString(),
