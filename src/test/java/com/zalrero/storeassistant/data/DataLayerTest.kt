@@ -121,6 +121,8 @@ class DataLayerTest {
         assertEquals(listOf("c1"), categories.getAllEnabledCategories().blockingFirst().map { it.id })
         categories.deleteAllIds(listOf("c2")).blockingGet()
         assertEquals(listOf("c2"), categories.getAllCategoriesMaybe().blockingGet().map { it.id })
+        categories.deleteAndSaveAll(listOf(Category("c3", "11", "Frozen", "Frozen")))
+        assertEquals(listOf("c3"), categories.getAllCategoriesMaybe().blockingGet().map { it.id })
     }
 
     private companion object {

@@ -69,7 +69,7 @@ interface CategoryDao : BaseDao<Category> {
     fun deleteAll(): Maybe<Unit>
 
     fun deleteAndSaveAll(categories: Array<Category>) {
-        deleteAll()
+        deleteAll().blockingGet()
         insertOrUpdateAll(*categories)
     }
 }

@@ -59,7 +59,7 @@ interface StoreDao : BaseDao<Store> {
     fun deleteAll(): Maybe<Unit>
 
     fun deleteAndSaveAll(stores: Array<Store>) {
-        deleteAll()
+        deleteAll().blockingGet()
         insertOrUpdateAll(*stores)
     }
 }
