@@ -406,11 +406,11 @@ public final class UserDao_Impl extends UserDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final User _result;
-        if (_cursor.moveToFirst()) {
-          _result = readUser(_cursor);
-        } else {
-          _result = null;
-        }
+      if (_cursor.moveToFirst()) {
+        _result = readUser(_cursor);
+      } else {
+        _result = null;
+      }
       return _result;
     } finally {
       _cursor.close();
