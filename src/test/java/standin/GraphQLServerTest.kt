@@ -61,7 +61,7 @@ class GraphQLServerTest {
     }
 
     @After fun tearDown() {
-        apollo.dispose()
+        apollo.close()
         server.stop()
     }
 
