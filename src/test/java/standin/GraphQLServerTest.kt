@@ -48,8 +48,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The app's operations, built with the arguments GraphQLRepository passes, through Apollo against the stand-in. */
+/**
+ * The app's operations, built with the arguments GraphQLRepository passes, through Apollo against the stand-in.
+ * Robolectric only so that kotlinx.coroutines probes android.os.Build inside the sandbox: probed on the plain
+ * JVM, the class fails to initialize there and later Robolectric tests in the same JVM fail with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class GraphQLServerTest {
     private lateinit var server: GraphQLServer
     private lateinit var apollo: ApolloClient
