@@ -145,7 +145,7 @@ open class App : DaggerApplication(), LifecycleObserver, HasAndroidInjector {
     private fun initTraxer() {
         // The Loggly listener, installation UID, logger and Traxer listener are all set before
         // start(); keep start() last.
-        LogglyLogger.setEventListener(logglyHandler)
+        LogglyLogger.eventListener = logglyHandler
         traxer.initializeInstallationUid(userRepository.getUserInstallationUid())
         traxer.with(LogglyLogger)
         traxer.setEventListener(TraxerHandler)

@@ -19,6 +19,7 @@ import com.zalrero.storeassistant.feature.main.MainActivity
 import com.zalrero.storeassistant.feature.settings.notification.NotificationsStatus
 import com.zalrero.storeassistant.shared.data.UserCacheManager
 import dagger.android.AndroidInjection
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -56,13 +57,14 @@ class FirebaseNotificationService : FirebaseMessagingService(), LifecycleObserve
      * register or unregister.
      */
     private fun handleServerConfiguration() {
-        userCacheManager.getUserSelectedStore()?.apply {
+        userCacheManager.userSelectedStore?.apply {
             when (userRepo.getNotificationStatus()) {
                 NotificationsStatus.WORKING_HOURS, NotificationsStatus.IN_STORE -> {
                     pushNotificationManager.registerPushNotification(store = this)
                 }
                 NotificationsStatus.NOT_AT_ALL -> pushNotificationManager.unregisterPushNotification()
-            }
+            }.subscribeOn(Schedulers.io())
+                .subscribe({}, { Timber.e("Push configuration failed: $it") })
         }
     }
 

@@ -73,8 +73,8 @@ class PushNotificationManager @Inject constructor(
         // firstOrError turns the one-shot token stream into a Single, so the mutation runs once.
         return getToken()
             .firstOrError()
-            .flatMap { graphQLRepo.registerToPushNotifications(userRepo.getUserInstallationUid(), it, store.getId()) }
-            .doOnSuccess { Timber.i("Register to notifications: ${it.registerForPush} | store: ${store.getId()}, uuid: ${userRepo.getUserInstallationUid()}") }
+            .flatMap { graphQLRepo.registerToPushNotifications(userRepo.getUserInstallationUid(), it, store.id) }
+            .doOnSuccess { Timber.i("Register to notifications: ${it.registerForPush} | store: ${store.id}, uuid: ${userRepo.getUserInstallationUid()}") }
             .map { it.registerForPush }
     }
 

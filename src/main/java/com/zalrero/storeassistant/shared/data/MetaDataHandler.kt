@@ -162,8 +162,8 @@ class MetaDataHandler @Inject constructor(
                 }
             }
             .flatMap {
-                // categoriesToRemove is read here, after the map step has filled it.
-                categoryRepo.deleteAllIds(categoriesToRemove)
+                // The DAO removes every category not in the list, so the fetched ids are kept.
+                categoryRepo.deleteAllIds(categories.map { it.id })
             }
             .flatMap {
                 categoryRepo.saveAll(*categories.toTypedArray())

@@ -34,7 +34,7 @@ class StoreManager @Inject constructor(
 
     // Without a selected store the session is logged out and "0" is used as the store id.
     private fun getSelectedStoreId() =
-        userManager.getUserSelectedStore()?.id ?: run {
+        userManager.userSelectedStore?.id ?: run {
             sessionManager.logout()
                 .subscribe(
                     { Logger.w("Logout") },
@@ -65,7 +65,7 @@ class StoreManager @Inject constructor(
     }
 
     fun refreshStore(): Single<Store>{
-        val project = userManager.getUserSelectedProject() ?: return Single.just(null)
+        val project = userManager.userSelectedProject ?: return Single.just(null)
         return graphQLRepo.getStoreById(getSelectedStoreId())
             .map { response -> response.getStore.fragments.storeGQ.toKotlin(project.id) }
             .map { store ->
@@ -79,7 +79,7 @@ class StoreManager @Inject constructor(
      * exception in any step becomes the Single's error, and the later steps never run.
      */
     fun fetchStoreEvents(): Single<List<GetStoreEventsQuery.GetEvent>> =
-        graphQLRepo.getStoreEvents(getSelectedStoreId().toInt(), MetaDataHandler.enabledKpis)
+        graphQLRepo.getStoreEvents(getSelectedStoreId().toInt(), MetaDataHandler.getEnabledKpis())
             .map { it.getEvents }
             .doOnSuccess { saveProductsBrands(it) }
             .doOnSuccess { saveEventsProducts(it) }
@@ -91,7 +91,7 @@ class StoreManager @Inject constructor(
      * without clearing. Events are replaced only for the given categories.
      */
     fun fetchStoreCategoriesEvents(vararg categoryIds: String): Single<List<EventGQ>> {
-        return graphQLRepo.getCategoriesEvents(getSelectedStoreId(), listOf(userManager.getUserSelectedKpi()), categoryIds.toList())
+        return graphQLRepo.getCategoriesEvents(getSelectedStoreId(), listOf(userManager.userSelectedKpi), categoryIds.toList())
             .map { it.getEvents }
             .map { list -> list.map { it.fragments.eventGQ } }
             .doOnSuccess {
@@ -144,7 +144,7 @@ class StoreManager @Inject constructor(
      */
     fun fetchStoreCampaigns(): Single<out Any> {
         if (MetaDataHandler.isKpiEnabled(Kpi.PROMOTION_EVENTS)) {
-            val selectedProject = userManager.getUserSelectedProject()
+            val selectedProject = userManager.userSelectedProject
             if (selectedProject?.promotionCampaignPivot == PromotionPivot.CAMPAIGN) {
                 // Campaigns are cleared and then saved. Their events and products are merged into
                 // existing rows and are not cleared.

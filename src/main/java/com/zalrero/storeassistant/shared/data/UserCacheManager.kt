@@ -42,7 +42,8 @@ constructor(userRepo: UserRepository, projectRepo: ProjectRepository,
         private set
 
     // Restored to this default by clearAll.
-    private var userSelectedKpi = Kpi.AVAILABILITY_EVENTS
+    var userSelectedKpi = Kpi.AVAILABILITY_EVENTS
+        private set
     // BehaviorSubject replays the latest KPI to each new subscriber, starting with the default.
     val cacheSelectedKpi = BehaviorSubject.createDefault(userSelectedKpi)
     private val compositeSubscription = CompositeDisposable()
@@ -65,7 +66,7 @@ constructor(userRepo: UserRepository, projectRepo: ProjectRepository,
         // the user.
         compositeSubscription += userRepo.observeUser().subscribeOn(AndroidSchedulers.mainThread()).subscribe({
             user = it.getOrNull(0)
-            App.getInstance().analyticsReporter.initIdentify(user)
+            App.instance.analyticsReporter.initIdentify(user)
         }, {
             Timber.d("failed getting getUser $it")
         })
@@ -75,7 +76,7 @@ constructor(userRepo: UserRepository, projectRepo: ProjectRepository,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     userSelectedProject = it
-                    App.getInstance().analyticsReporter.initIdentify(project = userSelectedProject)
+                    App.instance.analyticsReporter.initIdentify(project = userSelectedProject)
                 }, {
                     Timber.d("failed getting selectedProject $it")
                 })
@@ -85,7 +86,7 @@ constructor(userRepo: UserRepository, projectRepo: ProjectRepository,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     userSelectedStore = it
-                    App.getInstance().analyticsReporter.initIdentify(store = userSelectedStore)
+                    App.instance.analyticsReporter.initIdentify(store = userSelectedStore)
                 }, {
                     Timber.d("failed gettting selectedStore $it")
                 })
@@ -96,6 +97,7 @@ constructor(userRepo: UserRepository, projectRepo: ProjectRepository,
         cacheSelectedKpi.onNext(kpi)
     }
 
+    @JvmName("selectedKpi")
     fun getUserSelectedKpi(): Kpi {
         return userSelectedKpi
     }

@@ -1,10 +1,28 @@
 package com.zalrero.storeassistant.util.extentions
 
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo3.network.ws.SubscriptionWsProtocol
 import com.zalrero.storeassistant.data.exception.ExceptionFactory
 import io.reactivex.Flowable
 import io.reactivex.Single
+import okhttp3.OkHttpClient
+
+/**
+ * A client whose queries, mutations and subscriptions go to [url] through [okHttpClient]; the
+ * subscription socket sends [webSocketParams] as its connection payload.
+ */
+fun ApolloClient.Builder.build(
+    okHttpClient: OkHttpClient,
+    url: String,
+    webSocketParams: Map<String, String>
+): ApolloClient = okHttpClient(okHttpClient)
+    .serverUrl(url)
+    .webSocketServerUrl(url)
+    .wsProtocol(SubscriptionWsProtocol.Factory(connectionPayload = { webSocketParams }))
+    .build()
 
 /**
  * The response's data; a response with GraphQL errors or without data fails with the

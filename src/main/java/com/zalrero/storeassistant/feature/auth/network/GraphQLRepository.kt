@@ -65,7 +65,7 @@ class GraphQLRepository @Inject constructor(
     /**
      * Get the selected user's project
      */
-    private fun getProject(): Project? = userCacheManager.getUserSelectedProject()
+    private fun getProject(): Project? = userCacheManager.userSelectedProject
 
     /**
      * Retrieve static metadata
@@ -74,7 +74,7 @@ class GraphQLRepository @Inject constructor(
     fun getStaticMetadata(installationId: String): Single<GetMetadataQuery.Data> {
         // Tells the server whether the cached user already has a selected store. A missing cached
         // user counts as no store selected.
-        val selectedStoreIsSet = userCacheManager.getUser()?.selectedStoreId != null
+        val selectedStoreIsSet = userCacheManager.user?.selectedStoreId != null
         return Rx2Apollo.single(apolloClient.query(GetMetadataQuery(installationId, selectedStoreIsSet)))
             .handleResponseErrors()
     }
@@ -131,10 +131,10 @@ class GraphQLRepository @Inject constructor(
             apolloClient.query(
                 GetCategoriesQuery(
                     storeId.toString(),
-                    pricingEnabled = pricingEnabled,
-                    promotionsEnabled = promotionEnabled,
-                    planogramEnabled = planogramEnabled,
-                    osaEnabled = osaEnabled
+                    includeNumOfPricing = pricingEnabled,
+                    includeNumOfPromotion = promotionEnabled,
+                    includePlanogramComplianceScore = planogramEnabled,
+                    includeOSA = osaEnabled
                 )
             )
         ).handleResponseErrors()
