@@ -1,10 +1,14 @@
 package com.zalrero.storeassistant.logging
 
+import com.zalrero.storeassistant.application.App
 import com.melrario.event_service.feature.tracker.OnTrackEventListener
 import com.melrario.event_service.network.LogRequest
 import timber.log.Timber
 
 object TraxerHandler : OnTrackEventListener {
+
+    // The settings key of the log upload address; without it the logs go to the address below.
+    const val LOG_UPLOAD_URL_KEY = "log_upload_url"
 
     override fun onPreExecute() {
         Timber.d("onPreExecute")
@@ -19,7 +23,8 @@ object TraxerHandler : OnTrackEventListener {
         // Every request gets the same base address, whatever the file name. The instance passed in
         // is changed and returned, not copied.
         return request.apply {
-            baseUr = "https://logs-01.loggly.com/bulk/LOGGLY_CUSTOMER_TOKEN/Android"
+            baseUr = App.instance.sharedPreferences.getString(LOG_UPLOAD_URL_KEY, null)
+                ?: "https://logs-01.loggly.com/bulk/LOGGLY_CUSTOMER_TOKEN/Android"
         }
     }
 

@@ -46,7 +46,7 @@ class MixpanelHandler @Inject constructor(
          * Each access asks MixpanelAPI.getInstance for the instance tied to the token, so callers
          * never hold their own reference.
          */
-        @Synchronized get() = MixpanelAPI.getInstance(context, getEnvToken())
+        @Synchronized get() = MixpanelAPI.getInstance(context, getEnvToken(), false)
 
     fun setCurrentPage(page: String) {
         this.currentPage = page
