@@ -5,6 +5,7 @@ import com.zalrero.storeassistant.shared.data.SessionManager
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -56,13 +57,14 @@ class OkHttpInterceptor @Inject constructor(
                 requestBuilder
             }
             else -> {
-                // Only scheme and host come from the session base url; its port and path are not
-                // used, and the path is always the GraphQL endpoint.
+                // Scheme, host and port come from the session base url; its path is not used,
+                // and the path is always the GraphQL endpoint.
                 val newUri = URL(sessionManager.getBaseUrl()).toURI()
                 requestBuilder.url(
                     request.url.newBuilder()
                         .scheme(newUri.scheme)
                         .host(newUri.host)
+                        .port(if (newUri.port != -1) newUri.port else HttpUrl.defaultPort(newUri.scheme))
                         .encodedPath("/store-assistant/graphql")
                         .build()
                 )
