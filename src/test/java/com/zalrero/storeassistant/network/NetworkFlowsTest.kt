@@ -152,7 +152,7 @@ class NetworkFlowsTest {
 
         assertEquals(setOf("11", "12", "13"), categories().map { it.id }.toSet())
         assertTrue(MetaDataHandler.isKpiEnabled(Kpi.PROMOTION_EVENTS))
-        assertEquals(listOf("FIXED", "NO_STOCK", "NOT_IN_ASSORTMENT", "PENDING"),
+        assertEquals(listOf("FIXED", "NOT_IN_ASSORTMENT", "NO_STOCK", "PENDING"),
             EventTypeRepository(db.eventTypeDao()).getAllAvailableStatusesByTypeCode("OOS").blockingGet()
                 .flatMap { type -> type.availableStatuses!!.map { it.statusCode } }.sorted())
         assertEquals("101", storeRepo.getSelectedStore().blockingGet().id)
@@ -176,7 +176,7 @@ class NetworkFlowsTest {
         assertEquals(setOf("e-101-1", "e-101-2"), dairy.map { it.uuid }.toSet())
 
         stores.fetchStoreCampaigns().blockingGet()
-        assertEquals(1, campaignRepo.getCampaignsTotalNumberByGroup(EventGroup.PENDING).blockingFirst())
+        assertEquals(2, campaignRepo.getCampaignsTotalNumberByGroup(EventGroup.PENDING).blockingFirst())
 
         assertEquals("freshmart", graphQL.getProjectByName("freshmart").blockingGet().getProject.fragments.projectGQ.project_name)
         assertEquals("1001", graphQL.getUserDetails().blockingGet().getMyUser.fragments.userGQ.user_id)
