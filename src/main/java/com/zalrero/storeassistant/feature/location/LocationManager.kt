@@ -248,7 +248,7 @@ class LocationManager {
     private fun showLocationDialog(positiveCallback: () -> Unit, negativeCallback: () -> Unit) {
         weakReference?.get()?.context?.let {
             // Does nothing if the fragment is gone, and then neither callback runs.
-            showDialog(DialogFactory.getLocationDialog(it, positiveCallback, negativeCallback))
+            DialogFactory.getLocationDialog(it, positiveCallback, negativeCallback).showDialog()
         }
     }
 

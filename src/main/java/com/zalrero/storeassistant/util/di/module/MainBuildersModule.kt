@@ -35,7 +35,7 @@ abstract class MainBuildersModule {
     abstract fun contributeProjectsFragment(): ProjectsFragment
 
     @ContributesAndroidInjector
-    abstract fun contributeStoresFragment(): StoresFragment
+    internal abstract fun contributeStoresFragment(): StoresFragment
 
     @ContributesAndroidInjector
     abstract fun contributeSearchFragment(): SearchFragment

@@ -16,5 +16,5 @@ abstract class UserSetupFragmentBuildersModule {
     abstract fun contributeSelectProjectFragment(): ProjectsFragment
 
     @ContributesAndroidInjector
-    abstract fun contributeSelecetStoreFragment(): StoresFragment
+    internal abstract fun contributeSelecetStoreFragment(): StoresFragment
 }
