@@ -1,14 +1,13 @@
 package com.zalrero.storeassistant.logging
 
-import com.zalrero.storeassistant.application.App
 import com.melrario.event_service.feature.tracker.OnTrackEventListener
 import com.melrario.event_service.network.LogRequest
 import timber.log.Timber
 
 object TraxerHandler : OnTrackEventListener {
 
-    // The settings key of the log upload address; without it the logs go to the address below.
-    const val LOG_UPLOAD_URL_KEY = "log_upload_url"
+    // The setting that points the log uploads at another address; without it they go to the one below.
+    const val LOG_UPLOAD_URL_PROPERTY = "storeassistant.log_upload_url"
 
     override fun onPreExecute() {
         Timber.d("onPreExecute")
@@ -23,7 +22,7 @@ object TraxerHandler : OnTrackEventListener {
         // Every request gets the same base address, whatever the file name. The instance passed in
         // is changed and returned, not copied.
         return request.apply {
-            baseUr = App.instance.sharedPreferences.getString(LOG_UPLOAD_URL_KEY, null)
+            baseUr = System.getProperty(LOG_UPLOAD_URL_PROPERTY)
                 ?: "https://logs-01.loggly.com/bulk/LOGGLY_CUSTOMER_TOKEN/Android"
         }
     }

@@ -5,7 +5,6 @@ import com.zalrero.storeassistant.shared.data.SessionManager
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -57,14 +56,13 @@ class OkHttpInterceptor @Inject constructor(
                 requestBuilder
             }
             else -> {
-                // Scheme, host and port come from the session base url; its path is not used,
-                // and the path is always the GraphQL endpoint.
+                // Only scheme and host come from the session base url; its port and path are not
+                // used, and the path is always the GraphQL endpoint.
                 val newUri = URL(sessionManager.getBaseUrl()).toURI()
                 requestBuilder.url(
                     request.url.newBuilder()
                         .scheme(newUri.scheme)
                         .host(newUri.host)
-                        .port(if (newUri.port != -1) newUri.port else HttpUrl.defaultPort(newUri.scheme))
                         .encodedPath("/store-assistant/graphql")
                         .build()
                 )

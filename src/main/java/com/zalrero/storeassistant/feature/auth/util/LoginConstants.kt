@@ -16,7 +16,10 @@ class LoginConstants {
          * compile-time constant is needed.
          */
         val DEFAULT_SERVER_URL: String
-            get() = "https://services.vendor.example"
+            get() = System.getProperty(SERVER_URL_PROPERTY) ?: "https://services.vendor.example"
+
+        /** The setting that points the app at another server (for runs on this machine's stand-ins). */
+        const val SERVER_URL_PROPERTY = "storeassistant.server_url"
 
         const val CONTACT_SUPPORT_URL = "https://vendor.example"
     }
