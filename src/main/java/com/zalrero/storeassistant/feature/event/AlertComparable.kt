@@ -8,7 +8,7 @@ import com.zalrero.storeassistant.feature.event.muted.AlertViewItem
  * Tells whether two list entries stand for the same item. Entries only match when both are the
  * same kind with equal ids or names.
  */
-object AlertComparable : (alert: AlertViewItem, alert2: AlertViewItem) -> Boolean {
+object AlertComparable : (AlertViewItem, AlertViewItem) -> Boolean {
     override fun invoke(alert: AlertViewItem, other: AlertViewItem): Boolean {
         return when (alert) {
             is EventWithTypeStatusAndProduct -> {

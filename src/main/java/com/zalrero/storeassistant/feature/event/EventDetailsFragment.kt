@@ -83,21 +83,21 @@ class EventDetailsFragment :
                 // Can't-fix stays unclickable while the undo snackbar shows. After an undo, the
                 // view model decides whether to enable it again.
                 showUndoSnackbar(
-                    view = view,
-                    title = TextConverter.formatStr(
+                    v = view,
+                    message = TextConverter.formatStr(
                         requireContext().getString(R.string.undo_snack_bar_text),
                         movedToStatus
                     ),
-                    actionTitle = R.string.undo,
-                    iconRes = R.drawable.ic_undo_action,
-                    actionListener = {
+                    actionText = R.string.undo,
+                    actionIcon = R.drawable.ic_undo_action,
+                    onActionClick = {
                         viewModel.undoEventStatusChange()
                         binding.btnCantFixAction.isClickable = viewModel.shouldEnableMuteActionForSelectedEvent()
                     },
-                    dismissedCallback = { event ->
+                    onSnackbarClosed = { event ->
                         viewModel.onSnackbarClosed(event, SnackBarState.Closed)
                     },
-                    shownCallBack = {
+                    extraInitializer = {
                         binding.btnCantFixAction.isClickable = false
                     }
                 )
@@ -115,7 +115,7 @@ class EventDetailsFragment :
             if (loading) showDialog() else hideDialog()
         })
 
-        if (!viewModel.isPromotionModule) {
+        if (!viewModel.isPromotionModule()) {
             setupBarcodeImageView()
         } else {
             val campaign = viewModel.selectedCampaign.value

@@ -13,13 +13,13 @@ class EventDetailsFragmentDirections private constructor() {
     val imageUrl: String,
     val cropImage: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_eventDetailsFragment_to_expandImageFragment
+    override val actionId: Int get() = R.id.action_eventDetailsFragment_to_expandImageFragment
 
     /**
      * The keys "imageUrl" and "cropImage" must match the destination's argument names; cropImage
      * is always written, false by default.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("imageUrl", this@ActionEventDetailsFragmentToExpandImageFragment.imageUrl)
       putBoolean("cropImage", this@ActionEventDetailsFragmentToExpandImageFragment.cropImage)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -76,13 +76,13 @@ abstract class EventListFragment<TBinding : ViewDataBinding>(layoutContentResId:
   private fun setupRecyclerView() {
     // With no selected project, showBayShelf falls back to false.
     pagedListAdapter = EventPagedListViewAdapter(
-      viewModel.userCacheManager.getUserSelectedProject()
+      viewModel.userCacheManager.userSelectedProject
           ?.showBayShelf ?: false, this
     )
     recyclerView = bindRecyclerView()
     recyclerView.adapter = pagedListAdapter
 
-    val selectedProject = viewModel.userCacheManager.getUserSelectedProject()
+    val selectedProject = viewModel.userCacheManager.userSelectedProject
     // Swipe is skipped only when the flag is explicitly false; a null project still gets swipe
     // actions.
     if(selectedProject?.isEventActionsEnabled == false) return

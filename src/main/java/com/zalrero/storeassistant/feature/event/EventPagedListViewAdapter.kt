@@ -37,7 +37,7 @@ class EventPagedListViewAdapter(
         if (viewHolder is EventViewHolder) {
             // The holder keeps the adapter only through a weak reference, so the holder does not
             // keep the adapter reachable.
-            viewHolder.setDataSource(WeakReference(this))
+            viewHolder.dataSource = WeakReference(this)
         }
         return viewHolder
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrero.storeassistant.R
@@ -23,7 +23,10 @@ class EventStatusesBottomDialogFragment :
      * Scoped to nav_graph_main, so this dialog shares the view model with other screens in that
      * graph.
      */
-    override val viewModel: EventsViewModel by navGraphViewModels(R.id.nav_graph_main) { viewModelFactory as ViewModelProvider.Factory }
+    @get:JvmName("eventsViewModel")
+    private val viewModel: EventsViewModel by navGraphViewModels(R.id.nav_graph_main) { viewModelFactory as ViewModelProvider.Factory }
+
+    override fun getViewModel() = viewModel
 
     override fun getLayoutContentResId() = R.layout.fragment_bottom_dialog_event_statuses_item_list
 

@@ -41,7 +41,7 @@ class EventViewHolder(itemView: View,
                 // The facing counter appears only for LOW_FACING events, and every other type
                 // shows an empty counter. This checks event.typeId, not eventType.code.
                 val counter = if (EventTypeCode.fromString(data.event?.typeId) == EventTypeCode.LOW_FACING) {
-                    data.event?.formattedFacing
+                    data.event?.getFormattedFacing()
                 } else {
                     ""
                 }

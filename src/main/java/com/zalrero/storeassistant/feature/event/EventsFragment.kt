@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -72,7 +72,7 @@ class EventsFragment : BaseNavigationFragment<EventsViewModel, EventsFragmentBin
     }
 
     private fun extractArgs() {
-        viewModel.category = args.category
+        viewModel.setCategory(args.category)
     }
 
     private fun initDataBinding() {

@@ -73,7 +73,7 @@ import java.util.Stack
 import javax.inject.Inject
 import timber.log.Timber
 
-class EventsViewModel @Inject constructor(
+open class EventsViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val eventRepository: EventRepository,
     private val eventTypeRepo: EventTypeRepository,
@@ -285,7 +285,7 @@ class EventsViewModel @Inject constructor(
             .map {
                 // Marks the status the alert is currently in, so the dialog can show it as
                 // selected. This changes the objects returned by the repository.
-                it.selected = eventStatus.statusCode == it.statusCode
+                it.isSelected = eventStatus.statusCode == it.statusCode
                 it
             }
             .filter { availableDestGroups.contains(EventGroup.valueOf(it.group)) }

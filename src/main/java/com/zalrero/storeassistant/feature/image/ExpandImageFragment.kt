@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.databinding.ExpandImageFragmentBinding
 import com.zalrero.storeassistant.feature.base.BaseDialogFragment
@@ -24,11 +24,14 @@ class ExpandImageFragment : BaseDialogFragment<ExpandImageViewModel, ExpandImage
      * Scoped to nav_graph_main, so every destination in that graph shares this instance while the
      * graph stays on the back stack.
      */
-    override val viewModel: ExpandImageViewModel by navGraphViewModels(
+    @get:JvmName("expandImageViewModel")
+    private val viewModel: ExpandImageViewModel by navGraphViewModels(
         R.id.nav_graph_main
     ) { viewModelFactory }
 
-    override val layoutContentResId: Int = R.layout.fragment_expand_image
+    override fun getViewModel() = viewModel
+
+    override fun getLayoutContentResId(): Int = R.layout.fragment_expand_image
 
     private val args: ExpandImageFragmentArgs by navArgs()
 

@@ -30,12 +30,12 @@ class FixedEventListFragment :
 
   override fun observeFields() {
 
-    viewModel.getCategoryGroupEventsTotalNumber(eventGroup = EventGroup.FIXED)
+    viewModel.getCategoryGroupEventsTotalNumber(group = EventGroup.FIXED)
         .observe(viewLifecycleOwner,
             {
               // While events load, the empty placeholder is fully GONE so it does not flash up
               // before data arrives.
-              if (viewModel.isGetEventsInProcess) {
+              if (viewModel.isGetEventsInProcess()) {
                 binding.layoutEmptyFixedEventList.root.visibility = View.GONE
               } else {
                 // Shown only when the total is exactly 0. A null or non-zero count makes it
@@ -54,7 +54,7 @@ class FixedEventListFragment :
         .subscribe({
           // Checked on every emission, so the list and the loading state follow the fetch flag as
           // it changes.
-          val isProcessInProgress = viewModel.isGetEventsInProcess
+          val isProcessInProgress = viewModel.isGetEventsInProcess()
           viewModel.setLoadingState(isProcessInProgress)
 
           if (isProcessInProgress)

@@ -1,5 +1,8 @@
 package com.zalrero.storeassistant.feature.event.muted
 
+import com.zalrero.storeassistant.data.entity.CampaignWithEvents
+import com.zalrero.storeassistant.data.entity.EventWithTypeStatusAndProduct
+import com.zalrero.storeassistant.feature.event.HeaderViewItem
 import com.zalrero.storeassistant.shared.adapter.ViewItem
 
 /**
@@ -7,5 +10,14 @@ import com.zalrero.storeassistant.shared.adapter.ViewItem
  */
 open class AlertViewItem : ViewItem() {
 
-
+    /**
+     * The id an entry is matched by: the event's or campaign's id, a header's name.
+     */
+    val itemId: String?
+        get() = when (this) {
+            is EventWithTypeStatusAndProduct -> event?.id
+            is CampaignWithEvents -> campaign?.id
+            is HeaderViewItem -> name
+            else -> null
+        }
 }

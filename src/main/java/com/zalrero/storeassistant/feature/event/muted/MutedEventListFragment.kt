@@ -8,7 +8,6 @@ import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.data.entity.EventGroup
 import com.zalrero.storeassistant.databinding.MutedEventsFragmentBinding
 import com.zalrero.storeassistant.feature.event.EventListFragment
-import com.zalrero.storeassistant.shared.adapter.ViewItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -28,7 +27,7 @@ class MutedEventListFragment : EventListFragment<MutedEventsFragmentBinding>(R.l
         viewModel.getCategoryGroupEventsTotalNumber(EventGroup.MUTED)
             .observe(viewLifecycleOwner, Observer<Int> { count ->
 
-                if (viewModel.isGetEventsInProcess) {
+                if (viewModel.isGetEventsInProcess()) {
                     binding.layoutEmptyMutedEventList.root.visibility = View.GONE
                 } else {
                     binding.layoutEmptyMutedEventList.root.visibility = if (count != 0) View.INVISIBLE else View.VISIBLE
@@ -40,7 +39,7 @@ class MutedEventListFragment : EventListFragment<MutedEventsFragmentBinding>(R.l
             .observeOn(AndroidSchedulers.mainThread())
             .map { data ->
 
-                val items = mutableListOf<ViewItem>()
+                val items = mutableListOf<AlertViewItem>()
 
                 // groupBy keeps first-seen order, so sorting first puts the headers in status
                 // priority order. Events without a status sort first, under key "".
@@ -69,7 +68,7 @@ class MutedEventListFragment : EventListFragment<MutedEventsFragmentBinding>(R.l
             }
             .subscribe({ data ->
 
-                val isLoading = viewModel.isGetEventsInProcess
+                val isLoading = viewModel.isGetEventsInProcess()
 
                 viewModel.setLoadingState(isLoading)
 
@@ -80,7 +79,7 @@ class MutedEventListFragment : EventListFragment<MutedEventsFragmentBinding>(R.l
                 }
 
                 // The adapter is updated even while the list is hidden for loading.
-                pagedListAdapter.updateItems(data, viewModel.comparable)
+                pagedListAdapter.updateItems(data, viewModel.getComparable())
 
             }, { error ->
 

@@ -15,6 +15,7 @@ import com.zalrero.storeassistant.data.entity.EventWithTypeStatusAndProduct
 import com.zalrero.storeassistant.databinding.PendingEventsFragmentBinding
 import com.zalrero.storeassistant.feature.event.EventListFragment
 import com.zalrero.storeassistant.feature.event.EventLocationHeader
+import com.zalrero.storeassistant.feature.event.muted.AlertViewItem
 import com.zalrero.storeassistant.shared.ui.PopupMenuImpl
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -60,7 +61,7 @@ class PendingEventListFragment :
                 when {
                     // While events are loading, the empty state stays hidden so "no events" never
                     // shows before the count is known. The list layout is left as it was.
-                    isGetEventsInProcess -> binding.layoutEmptyPendingEventList.root.visibility =
+                    isGetEventsInProcess() -> binding.layoutEmptyPendingEventList.root.visibility =
                         View.GONE
                     else -> {
                         binding.layoutEmptyPendingEventList.root.visibility =
@@ -79,9 +80,9 @@ class PendingEventListFragment :
                 .map {
                     // The loading flag is read on every emission. While it is set, an empty list
                     // is emitted, which clears the adapter.
-                    val isLoading = isGetEventsInProcess
+                    val isLoading = isGetEventsInProcess()
                     setLoadingState(isLoading)
-                    val streamlinedData = mutableListOf<Any>()
+                    val streamlinedData = mutableListOf<AlertViewItem>()
                     if (!isLoading && it.isNotEmpty()) {
                         // Items are grouped by location text and sorted by natural string order. A
                         // campaign takes the location of its first event. A campaign with no
@@ -91,11 +92,11 @@ class PendingEventListFragment :
                                 when (useCase) {
                                     is EventWithTypeStatusAndProduct -> useCase.event?.getLocationTxt(
                                         requireContext(),
-                                        useGroupHierarchy = false
+                                        showBayShelf = false
                                     ) ?: requireContext().getString(R.string.no_location)
                                     is CampaignWithEvents -> useCase.events.getOrNull(0)?.event?.getLocationTxt(
                                         requireContext(),
-                                        useGroupHierarchy = false
+                                        showBayShelf = false
                                     ) ?: requireContext().getString(R.string.no_location)
                                     else -> {
                                         binding.root.context.getString(R.string.no_location)
@@ -103,7 +104,7 @@ class PendingEventListFragment :
                                 }
                             }.toSortedMap()
                         groupedCases.forEach {
-                            val eventList = mutableListOf<Any>()
+                            val eventList = mutableListOf<AlertViewItem>()
                             // Each group adds a header followed by its sorted events, e.g. "A"
                             // with 2 events adds 3 rows.
                             eventList.add(EventLocationHeader(it.key))
@@ -117,7 +118,7 @@ class PendingEventListFragment :
                     streamlinedData
                 }
                 .subscribe({
-                    pagedListAdapter.updateItems(it, comparable)
+                    pagedListAdapter.updateItems(it, getComparable())
                 }, {
                     // The loading state is cleared on error so the indicator does not stay on.
                     setLoadingState(false)
@@ -139,7 +140,7 @@ class PendingEventListFragment :
             // This feeds the same adapter as the stream above, so the most recent update replaces
             // the list.
             events.observe(viewLifecycleOwner) {
-                pagedListAdapter.updateItems(it, comparable)
+                pagedListAdapter.updateItems(it, getComparable())
             }
         }
     }
