@@ -68,6 +68,6 @@ class FixedEventListFragment :
           viewModel.handleError(it)
         })
 
-    untilCleared(fixedEventsDisposable)
+    fixedEventsDisposable.untilCleared()
   }
 }

@@ -124,7 +124,7 @@ class PendingEventListFragment :
                     setLoadingState(false)
                     handleError(it)
                 })
-            this@PendingEventListFragment.untilCleared(eventObserver)
+            eventObserver.untilCleared()
 
             menuPopup.observe(viewLifecycleOwner) {
                 popupMenu = showEventsMenu(
