@@ -90,6 +90,12 @@ public class AlertItemBindingImpl extends AlertItemBinding {
         return false;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound in this layout.
+        return false;
+    }
+
     /**
      * Dispatches by variable id; an unknown id returns false so the caller can tell nothing was
      * set.
