@@ -21,7 +21,7 @@ class AppBarViewModel @Inject constructor(
     private val storeRepo: StoreRepository
 ) : BaseViewModel() {
 
-    private val appBarViewId = MutableLiveData<@LayoutRes Int>()
+    private val appBarViewId = MutableLiveData<Int>()
 
     private val collapsingState = MutableLiveData<AppBarCollapsingState>()
 

@@ -12,7 +12,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -124,7 +124,7 @@ class CategoriesFragment :
                 }
                 toolbar.findViewById<ImageView>(R.id.navigationHomeBtn).apply {
                     setOnClickListener {
-                        (requireActivity() as BaseNavigationActivity<*, *, *>).openDrawer()
+                        (requireActivity() as BaseNavigationActivity<*, *>).openDrawer()
                     }
                 }
                 this@CategoriesFragment.viewModel.selectedProject?.let { project ->
@@ -150,7 +150,7 @@ class CategoriesFragment :
                 adapter.apply {
                     // Only kpi is compared, so a category whose other fields change but whose kpi
                     // stays the same is treated as unchanged.
-                    updateItems(categories, equalityCheck = { oldItem, newItem ->
+                    updateItems(categories, compare = { oldItem, newItem ->
                         oldItem.kpi == newItem.kpi
                     })
                 }
@@ -185,10 +185,10 @@ class CategoriesFragment :
 
             viewModel.menuPopup.observe(viewLifecycleOwner) {
                 popupMenu = showCategoriesMenu(
-                    itemView = binding.imgMenu,
-                    menuResId = R.menu.menu_home_sort,
-                    items = it,
-                    selectedItems = viewModel.sortItems()
+                    anchor = binding.imgMenu,
+                    menuId = R.menu.menu_home_sort,
+                    sortCategoriesBy = it,
+                    categoriesItems = viewModel.sortItems()
                 ) { menuItem ->
                     viewModel.onMenuItemClick(menuItem)
                 }

@@ -19,10 +19,10 @@ class CategoriesFragmentDirections private constructor() {
   private data class ActionHomeDestToEventsFragment(
     val category: Category
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_home_dest_to_eventsFragment
+    override val actionId: Int = R.id.action_home_dest_to_eventsFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The Category type is checked at runtime, with Parcelable tried before Serializable. If it
       // is neither, this throws when arguments are read, not when the directions are created.
@@ -45,10 +45,10 @@ class CategoriesFragmentDirections private constructor() {
     val `data`: Array<CategoryItem>,
     val type: SearchType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toSearch
+    override val actionId: Int = R.id.toSearch
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This cast succeeds only if CategoryItem implements Parcelable; otherwise it throws
       // ClassCastException.

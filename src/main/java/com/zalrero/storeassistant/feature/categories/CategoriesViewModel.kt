@@ -33,6 +33,7 @@ import com.zalrero.storeassistant.type.VersionStatus
 import com.zalrero.storeassistant.util.DateUtils
 import com.zalrero.storeassistant.util.LocaleHelper
 import io.reactivex.Maybe
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -81,11 +82,11 @@ class CategoriesViewModel @Inject constructor(
                 // Before the first load there is no list yet, so this yields an empty list, which
                 // the subscriber below ignores.
                 storeCategories.value?.map { it.category }?.let { categories ->
-                    categoryRepo.sort(categories, userRepository.categoriesSorting, it)
+                    categoryRepo.sort(categories, userRepository.getCategoriesSorting(), it)
                 } ?: emptyList()
             }
             .map { categories ->
-                categories.map { CategoryItem(it, userCacheManager.userSelectedKpi) }
+                categories.map { CategoryItem(it, userCacheManager.getUserSelectedKpi()) }
             }
             .subscribe({ categories ->
                 if (categories.isNotEmpty()) {
@@ -182,12 +183,12 @@ class CategoriesViewModel @Inject constructor(
                     .map { lastCalculation ->
                         val refreshNeeded =
                             lastCalculation.isAfter(DateTime(store.lastCalculationTime, DateTimeZone.UTC))
-                                    && !isGetEventsInProcess
+                                    && !isGetEventsInProcess()
                         Logger.i(
                             message = "Last calculation has been updated",
-                            extra = mapOf(
+                            map = mapOf(
                                 "local_last_calculation" to lastCalculation,
-                                "is_get_events_in_process" to "$isGetEventsInProcess",
+                                "is_get_events_in_process" to "${isGetEventsInProcess()}",
                                 "silent_refresh_needed" to "$refreshNeeded"
                             )
                         )
@@ -213,11 +214,12 @@ class CategoriesViewModel @Inject constructor(
                             refreshNeeded
                         }
                     }
-                    .map { refreshNeeded ->
+                    .flatMapSingle { refreshNeeded ->
                         if (refreshNeeded) {
-                            storeManager.fetchStoreEvents()
+                            storeManager.fetchStoreEvents().map { refreshNeeded }
+                        } else {
+                            Single.just(refreshNeeded)
                         }
-                        refreshNeeded
                     }
                     .subscribe(
                         { refreshNeeded ->
@@ -229,7 +231,7 @@ class CategoriesViewModel @Inject constructor(
                         { error ->
                             Logger.e(
                                 message = "Last calculation error",
-                                extra = LogsConstants.error(error)
+                                map = LogsConstants.error(error)
                             )
                         }
                     )
@@ -276,16 +278,16 @@ class CategoriesViewModel @Inject constructor(
     private fun loadLocalEnabledCategories() {
         val subscription =
             categoryRepo
-                .getAllEnabledCategories(filterDisabled = true)
+                .getAllEnabledCategories(isEnabled = true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { categories ->
-                    categoryRepo.sort(categories, userRepository.categoriesSorting, userManager.userSelectedKpi)
+                    categoryRepo.sort(categories, userRepository.getCategoriesSorting(), userManager.getUserSelectedKpi())
                 }
                 .map { (it.map { category ->
                     CategoryItem(
                         category,
-                        userManager.userSelectedKpi
+                        userManager.getUserSelectedKpi()
                     )
                 }) }
                 .subscribe(
@@ -368,7 +370,7 @@ class CategoriesViewModel @Inject constructor(
                 requestsStatistics.getOperationEndTime("getStoreEvents")?.let { lastRequestDate ->
                     Logger.i(
                         message = "Events should be refresh",
-                        extra = mapOf(
+                        map = mapOf(
                             "last_request_date" to lastRequestDate,
                             "results" to lastCalculationRequestDate.isAfter(lastRequestDate)
                         )
@@ -388,7 +390,7 @@ class CategoriesViewModel @Inject constructor(
     fun canOpenChangeCategories(): Boolean = selectedProject?.categorySelectionEnabled ?: false
 
     private fun setDeviceLanguage() {
-        val subscription = graphQLRepository.setDeviceLanguage(userRepository.userInstallationUid,
+        val subscription = graphQLRepository.setDeviceLanguage(userRepository.getUserInstallationUid(),
             Languages.fromCode(LocaleHelper.getLanguage(appContext))?.toServerCode() ?: "en")
             .subscribe({ Timber.d("Set Device Language has been updated successfully") }, ::handleError)
         untilCleared(subscription)
@@ -420,10 +422,10 @@ class CategoriesViewModel @Inject constructor(
 
     fun onCategoryClick(item: Category) {
         analyticsReporter.sendClickEvent(
-            click = appContext.getString(R.string.analytics_click_select_category),
-            mixpanelData =
+            text = appContext.getString(R.string.analytics_click_select_category),
+            fields =
                 CategoryDataFields(
-                    category = item.name,
+                    categoryName = item.name,
                     categoryId = item.id
                 ).asMap()
         )
@@ -431,29 +433,29 @@ class CategoriesViewModel @Inject constructor(
 
     fun onShowUpdatedDataDialog() {
         analyticsReporter.sendPopupEvent(
-            popup = LocaleHelper.getDefaultLocale(R.string.refresh_data_alert_title)
+            text = LocaleHelper.getDefaultLocale(R.string.refresh_data_alert_title)
         )
     }
 
     fun onUpgradeVersion(versionStatus: VersionStatus) {
         analyticsReporter.sendClickEvent(
-            click = appContext.getString(R.string.analytics_click_upgrade_version),
-            mixpanelData = VersionDataFields(versionStatus).asMap()
+            text = appContext.getString(R.string.analytics_click_upgrade_version),
+            fields = VersionDataFields(versionStatus).asMap()
         )
     }
 
     fun onOptionalVersionCancel() =
         analyticsReporter.sendClickEvent(
-            click = appContext.getString(R.string.analytics_click_cancel_optional_version)
+            text = appContext.getString(R.string.analytics_click_cancel_optional_version)
         )
 
     override fun onMenuClick() {
         analyticsReporter.sendClickEvent(
-            click = appContext.getString(R.string.analytics_click_menu_categories),
+            text = appContext.getString(R.string.analytics_click_menu_categories),
         )
         // The popup opens with the sorting that is currently saved, so it can show the active
         // choice.
-        _menuPopup.value = userRepository.categoriesSorting
+        _menuPopup.value = userRepository.getCategoriesSorting()
     }
 
     override fun onChangeCategoriesClick() {

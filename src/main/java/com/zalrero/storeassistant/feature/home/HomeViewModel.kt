@@ -90,14 +90,14 @@ class HomeViewModel @Inject constructor(
     }
 
     fun prepareUser(credentials: Credentials): Maybe<Unit> {
-        getSessionManager().setAuthToken(credentials.authenticationToken)
-        getSessionManager().setRefreshToken(credentials.refreshToken)
+        sessionManager.setAuthToken(credentials.authenticationToken)
+        sessionManager.setRefreshToken(credentials.refreshToken)
 
         // Switch to the main thread so setAuthUser runs there, after the io-side load and save.
         return loadUserDetails()
             .observeOn(AndroidSchedulers.mainThread())
             .map {
-                getSessionManager().setAuthUser(it)
+                sessionManager.setAuthUser(it)
             }
     }
 
@@ -172,7 +172,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun handleMenuSwipe(isOpened: Boolean) {
-        getAnalyticsReporter().sendEvent(
+        analyticsReporter.sendEvent(
             if (isOpened)
                 MixpanelEvent.OpenMenu()
             else

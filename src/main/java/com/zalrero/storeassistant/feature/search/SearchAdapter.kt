@@ -39,9 +39,9 @@ class SearchAdapter(private val data: List<CategoryItem>,
                 if (this is SelectCategoryViewHolder) {
                     // Requires a SelectCategoriesViewModel here; any other ViewModel makes this
                     // cast throw.
-                    this.parentViewModel = this@SearchAdapter.parentViewModel as SelectCategoriesViewModel
+                    this.setParentViewModel(this@SearchAdapter.parentViewModel as SelectCategoriesViewModel)
                 } else if (this is CategoryViewHolder) {
-                    this.selectedProject = project
+                    this.setSelectedProject(project)
                 }
             }
 

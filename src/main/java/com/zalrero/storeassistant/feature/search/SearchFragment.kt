@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.data.entity.Category
 import com.zalrero.storeassistant.databinding.FragmentSearchBinding

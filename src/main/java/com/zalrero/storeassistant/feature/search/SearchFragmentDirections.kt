@@ -11,9 +11,9 @@ class SearchFragmentDirections private constructor() {
   private data class ToEvents(
     val category: Category,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toEvents
+    override val actionId: Int = R.id.toEvents
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The type is checked at run time; Parcelable is preferred over Serializable, and any other
       // Category type throws when the arguments are built.

@@ -13,7 +13,7 @@ class SearchViewModel @Inject constructor() : BaseViewModel() {
   /**
    * Read once when the view model is created, so a project changed later is not reflected here.
    */
-  val selectedProject: Project = userManager.getUserSelectedProject()
+  val selectedProject: Project = userManager.userSelectedProject!!
 
   /**
    * Only reports the analytics click event, with the category's name and id.

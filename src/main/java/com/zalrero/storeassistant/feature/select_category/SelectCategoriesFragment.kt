@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.SwitchCompat
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -64,7 +64,7 @@ class SelectCategoriesFragment :
         })
     }
     viewModel.menuPopup.observeLiveData {
-      popupMenu = binding.imgMenu.showCategoriesMenu(R.menu.menu_home_sort, it, viewModel.sortItems()) { item ->
+      popupMenu = showCategoriesMenu(binding.imgMenu, R.menu.menu_home_sort, it, viewModel.sortItems()) { item ->
         viewModel.onMenuItemClick(item)
       }
     }

@@ -19,10 +19,10 @@ class SelectCategoriesFragmentDirections private constructor() {
      * arguments.
      */
     private data class ToSearch(val data: Array< CategoryItem>, val type: SearchType) : NavDirections {
-        override fun getActionId(): Int = R.id.toSearch
+        override val actionId: Int = R.id.toSearch
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This cast fails at runtime unless CategoryItem implements Parcelable. Array casts
             // are checked against the element type on the JVM.

@@ -84,8 +84,8 @@ class SelectCategoriesViewModel @Inject constructor(
         categoryRepo.getAllCategoriesMaybe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { categoryRepo.sort(it,userRepository.getCategoriesSorting(), userManager.userSelectedKpi) }
-            .map { it.map { category -> CategoryItem(category, userManager.userSelectedKpi) } }
+            .map { categoryRepo.sort(it,userRepository.getCategoriesSorting(), userManager.getUserSelectedKpi()) }
+            .map { it.map { category -> CategoryItem(category, userManager.getUserSelectedKpi()) } }
             .subscribe({ categories ->
                 innerIsLoading.value = false
                 innerCategories.value = categories

@@ -21,3 +21,5 @@ fun AlertDialog.Builder.showDialog(): AlertDialog {
     dialog.show()
     return dialog
 }
+
+fun showDialog(builder: AlertDialog.Builder): AlertDialog = builder.showDialog()

@@ -20,7 +20,7 @@ interface PopupMenuImpl {
         anchor: View,
         menuId: Int,
         sortCategoriesBy: SortingCategories,
-        categoriesItems: List<Pair<SortingCategories, Int>>,
+        categoriesItems: List<Pair<SortingCategories?, Int>>,
         onMenuItemClick: (MenuItem) -> Unit
     ): PopupMenu {
         // Only the categories pair is passed, so only the categories branch below can run.
@@ -41,7 +41,7 @@ interface PopupMenuImpl {
         anchor: View,
         menuId: Int,
         sortCategoriesBy: SortingCategories?,
-        categoriesItems: List<Pair<SortingCategories, Int>>?,
+        categoriesItems: List<Pair<SortingCategories?, Int>>?,
         sortEventsBy: SortingEvents?,
         eventsItems: List<Pair<SortingEvents, Int>>?,
         onMenuItemClick: (MenuItem) -> Unit
