@@ -107,7 +107,7 @@ class SelectCategoriesFragment :
   @SuppressLint("InflateParams")
   override fun getCollapsingToolbar(appBarLayout: AppBarLayout): CollapsingToolbarLayout? {
     // Not attached to the app bar here; the caller adds the returned layout.
-    return UserDetailsToolbarBinding.inflate(LayoutInflater.from(appBarLayout.context), appBarLayout, false).root
+    return UserDetailsToolbarBinding.inflate(LayoutInflater.from(appBarLayout.context), appBarLayout, false).root as CollapsingToolbarLayout
   }
 
   private fun initializeRecyclerView() {
