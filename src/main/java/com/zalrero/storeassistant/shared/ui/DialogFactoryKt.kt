@@ -22,4 +22,5 @@ fun AlertDialog.Builder.showDialog(): AlertDialog {
     return dialog
 }
 
+@JvmName("showDialogOf")
 fun showDialog(builder: AlertDialog.Builder): AlertDialog = builder.showDialog()
