@@ -21,3 +21,6 @@ fun AlertDialog.Builder.showDialog(): AlertDialog {
     dialog.show()
     return dialog
 }
+
+@JvmName("showDialogOf")
+fun showDialog(builder: AlertDialog.Builder): AlertDialog = builder.showDialog()
