@@ -68,6 +68,8 @@ abstract class BaseFragment<TViewModel : BaseViewModel, TBinding : ViewDataBindi
     protected fun Disposable.untilCleared(): Boolean =
         compositeDisposable.add(this)
 
+    protected fun untilCleared(disposable: Disposable): Boolean = compositeDisposable.add(disposable)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -47,9 +47,9 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Application session manager.
      */
-    protected val sessionManager: SessionManager = App.daggerAppComponent.getSessionManager()
+    protected val sessionManager: SessionManager = App.daggerAppComponent.sessionManager
 
-    protected val userManager: UserCacheManager = App.daggerAppComponent.getUserManager()
+    protected val userManager: UserCacheManager = App.daggerAppComponent.userManager
 
     private val innerNetworkErrorDialog = SingleLiveEvent<Throwable>()
     val networkErrorDialog: LiveData<Throwable> = innerNetworkErrorDialog
@@ -61,13 +61,24 @@ abstract class BaseViewModel : ViewModel() {
      */
     protected fun Disposable.untilCleared() = compositeDisposable.add(this)
 
+    protected fun untilCleared(disposable: Disposable) = compositeDisposable.add(disposable)
+
+    /**
+     * Subscribes and adds the subscription to compositeDisposable.
+     */
+    protected fun <T : Any> Single<out T>.untilCleared(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        subscribe(Consumer<T> { onSuccess(it) }, Consumer { onError(it) }).untilCleared()
+
+    protected fun <T : Any> Maybe<out T>.untilCleared(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        subscribe(Consumer<T> { onSuccess(it) }, Consumer { onError(it) }).untilCleared()
+
     private val compositeDisposable = CompositeDisposable()
 
     /**
      * Push unregistration must succeed before session logout runs. An error from
      * unregisterPushNotification skips sessionManager.logout and reaches the subscriber.
      */
-    fun logout(): Completable = Single.just(App.instance.userRepository.userInstallationUid)
+    fun logout(): Completable = Single.just(App.instance.userRepository.getUserInstallationUid())
         .flatMap {
             pushNotificationManager.unregisterPushNotification()
         }.flatMapCompletable {
@@ -119,6 +130,15 @@ abstract class BaseViewModel : ViewModel() {
         innerNetworkErrorDialog.postValue(it)
         onError.accept(it)
     })
+
+    protected fun <T : Any> subscribeToNetworkDialog(source: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        source.subscribeToNetworkDialog(Consumer { onSuccess(it) }, Consumer { onError(it) })
+
+    protected fun <T : Any> subscribeToNetworkDialog(source: Maybe<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        source.subscribeToNetworkDialog(Consumer { onSuccess(it) }, Consumer { onError(it) })
+
+    protected fun <T : Any> subscribeToNetworkDialog(source: Observable<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        source.subscribeToNetworkDialog(Consumer { onSuccess(it) }, Consumer { onError(it) })
 
     fun showNetworkConnectionErrorDialog() {
         // Reuses the channel that subscription errors use, so observers handle both cases the same

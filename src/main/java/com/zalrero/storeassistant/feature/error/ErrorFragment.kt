@@ -32,13 +32,13 @@ class ErrorFragment : BaseNavigationFragment<ErrorViewModel, ErrorFragmentBindin
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        viewModel.setOnLogout {
+        viewModel.onLogout = {
             analyticsReporter.sendClickEvent(getString(R.string.analytics_click_logout))
             (requireActivity() as MainActivity).restart()
         }
 
         // Restart is requested first and the support page opens 200 ms later on the main thread.
-        viewModel.setOnSupportLinkClick {
+        viewModel.onSupportLinkClick = {
             analyticsReporter.sendClickEvent(getString(R.string.analytics_click_support))
             (requireActivity() as MainActivity).restart()
             Handler(Looper.getMainLooper()).postDelayed({
@@ -63,5 +63,5 @@ class ErrorFragment : BaseNavigationFragment<ErrorViewModel, ErrorFragmentBindin
         }
     }
 
-    override fun getCollapsingToolbar(appBarLayout: AppBarLayout): CollapsingToolbarLayout = appBarLayout.getAvatarCollapsingToolbar().root
+    override fun getCollapsingToolbar(appBarLayout: AppBarLayout): CollapsingToolbarLayout = getAvatarCollapsingToolbar(appBarLayout).root as CollapsingToolbarLayout
 }

@@ -47,7 +47,7 @@ class ErrorViewModel @Inject constructor(
     private fun prepareSupportLink() {
         // With no callback set, nothing happens here, not even logout.
         onSupportLinkClick?.let { callback ->
-            val supportLink = userManager.getUserSelectedProject()?.supportLink
+            val supportLink = userManager.userSelectedProject?.supportLink
 
             val disposable = logout()
                 .subscribe({
@@ -69,7 +69,7 @@ class ErrorViewModel @Inject constructor(
     fun isInternalUser() = authUser.value?.isInternal ?: true
 
     fun isSupportLinkExist(): Boolean {
-        val supportLink = userManager.getUserSelectedProject()?.supportLink
+        val supportLink = userManager.userSelectedProject?.supportLink
         return !supportLink.isNullOrEmpty()
     }
 }

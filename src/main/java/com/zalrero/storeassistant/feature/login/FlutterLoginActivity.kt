@@ -39,7 +39,7 @@ class FlutterLoginActivity: BaseFlutterLoginActivity(), LoginPlugin.TraxLoginPlu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.instance.analyticsReporter.currentPage = getString(R.string.analytics_page_login)
+        App.instance.analyticsReporter.setCurrentPage(getString(R.string.analytics_page_login))
         App.instance.analyticsReporter.sendEvent(MixpanelEvent.EnterPage())
     }
 

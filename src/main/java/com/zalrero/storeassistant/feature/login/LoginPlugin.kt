@@ -29,10 +29,10 @@ class LoginPlugin(private val callback: TraxLoginPluginCallback):
      * Trax Login Flutter plugin callback.
      */
     interface TraxLoginPluginCallback {
-        fun getEmail(): String
+        fun getEmail(): String?
         fun saveEmail(email: String)
         fun openWebView(url: String)
-        fun onAuthenticationSuccess(authenticationToken: String?, refreshToken: String?)
+        fun onAuthenticationSuccess(authenticationToken: String, refreshToken: String)
         fun onAuthenticationFailed(error: String, message: String?)
         fun contactSupportClicked()
     }

@@ -21,10 +21,10 @@ class DummyFirstFragment :
      * Scoped to nav_graph_main, so fragments in that graph share one MainViewModel.
      */
     override val viewModel: MainViewModel by navGraphViewModels(R.id.nav_graph_main) {
-        getViewModelFactory()
+        viewModelFactory
     }
 
-    private lateinit var userObserver: Observer<User>
+    private lateinit var userObserver: Observer<User?>
 
     private var progressDialog: AlertDialog? = null
 
@@ -41,11 +41,11 @@ class DummyFirstFragment :
         // Removes itself on the first non-null user, so the home or projects navigation runs at
         // most once. A null user opens login but keeps observing, so a later non-null user still
         // navigates.
-        userObserver = object : Observer<User> {
+        userObserver = object : Observer<User?> {
             override fun onChanged(user: User?) {
                 user?.let {
                     viewModel.authUser.removeObserver(userObserver)
-                    if (it.isAuthorizedToLogin()) {
+                    if (it.isAuthorizedToLogin) {
                         openHomeFragment()
                     } else {
                         openProjectsFragment()

@@ -11,9 +11,9 @@ import com.zalrero.storeassistant.R
 class DummyFirstFragmentDirections private constructor() {
     private data class ActionDummyFirstFragmentToErrorFragment(val popBackDestinationID: Int =
             -1) : NavDirections {
-        override fun getActionId(): Int = R.id.action_dummyFirstFragment_to_errorFragment
+        override val actionId: Int get() = R.id.action_dummyFirstFragment_to_errorFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The value is always written, even at the default -1, so the target screen always
             // finds this key.

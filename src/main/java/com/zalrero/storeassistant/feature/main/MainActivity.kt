@@ -52,8 +52,8 @@ import timber.log.Timber
 
 class MainActivity :
     BaseNavigationActivity<MainViewModel, DefaultNavigationBinding>(
-        navigationGraphId = R.navigation.nav_graph_main,
-        menuId = R.menu.menu_home_drawer
+        navGraphId = R.navigation.nav_graph_main,
+        drawerMenuId = R.menu.menu_home_drawer
     ) {
 
     companion object {
@@ -159,7 +159,7 @@ class MainActivity :
             val refreshToken = sharedPreferences.getString("refreshTokenKey","") ?: ""
 
             val credentials = Credentials(
-                authToken = authToken,
+                authenticationToken = authToken,
                 refreshToken = refreshToken
             )
 
@@ -298,7 +298,7 @@ class MainActivity :
         })
     }
 
-    override fun getDefaultCollapsingToolbar(): CollapsingToolbarLayout {
+    override val defaultCollapsingToolbar: CollapsingToolbarLayout get() {
         return DefaultHomeToolbarBinding.inflate(
             LayoutInflater.from(appBarLayout.context),
             appBarLayout,

@@ -27,7 +27,7 @@ class MainViewModel @Inject constructor(
     var selectedProject: Project? = null
         private set
 
-    val selectedStore get() = userManager.getUserSelectedStore()
+    val selectedStore get() = userManager.userSelectedStore
 
     init {
         observeFields()

@@ -36,7 +36,7 @@ class SettingsViewModel @Inject constructor(
      * project passes null supportedLanguages to getProjectLanguages.
      */
     fun showLanguages(): Boolean {
-        val supportedLanguages = userCacheManager.getUserSelectedProject()?.supportedLanguages
+        val supportedLanguages = userCacheManager.userSelectedProject?.supportedLanguages
         val languages = Languages.getProjectLanguages(supportedLanguages)
         return languages.size > 1
     }

@@ -160,7 +160,7 @@ class ProjectsFragment :
         val layoutInflater = LayoutInflater.from(appBarLayout.context)
         val value = viewModel.authUser.value
         val binding: ViewDataBinding =
-            if (value != null && value.isAuthorizedToLogin()) UserDetailsToolbarBinding.inflate(
+            if (value != null && value.isAuthorizedToLogin) UserDetailsToolbarBinding.inflate(
                 layoutInflater,
                 appBarLayout,
                 false

@@ -16,9 +16,9 @@ class ProjectsFragmentDirections private constructor() {
         val popBackDestinationID: Int = -1
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_projectsFragment_to_errorFragment
+        override val actionId: Int get() = R.id.action_projectsFragment_to_errorFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
 
             result.putInt("popBackDestinationID", this.popBackDestinationID)

@@ -32,7 +32,7 @@ class ProjectsRecyclerViewAdapter(
             selectedProject.isSelected = true
             updateItem(selectedProject)
             unselectedSProject?.let { unselected ->
-                val project = items.firstOrNull { it.id == unselected.id }
+                val project = getItems().firstOrNull { it.id == unselected.id }
                 project?.isSelected = false
                 updateItem(project)
             }

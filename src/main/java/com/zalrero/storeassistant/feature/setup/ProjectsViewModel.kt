@@ -103,7 +103,7 @@ class ProjectsViewModel @Inject constructor(
                     val projects = it
                     Maybe.zip(
                             Maybe.just(projects),
-                            projectRepo.saveUserProjects(*projects.toTypedArray()),
+                            projectRepo.saveUserProjects(projects.toTypedArray()),
                             { savedProjects, _ ->
                                 Timber.i("${savedProjects.size} Projects has been saved.")
                                 savedProjects
@@ -145,7 +145,7 @@ class ProjectsViewModel @Inject constructor(
     private fun _selectProject(project: Project): Maybe<String> {
 
         // This runs when the method is called, not when the Maybe is subscribed.
-        project.selected = true
+        project.isSelected = true
 
         return Maybe.just("dummy")
                 .observeOn(AndroidSchedulers.mainThread())
@@ -159,7 +159,7 @@ class ProjectsViewModel @Inject constructor(
                 .map { graphQLRepo.unsubscribe() }
                 .flatMapSingle {
 
-                    val currentProjectName = userRepo.selectedProjectName
+                    val currentProjectName = userRepo.getSelectedProjectName()
                     // An empty name means no project was selected before, so there is no push
                     // registration to remove.
                     if (currentProjectName.isNotEmpty())

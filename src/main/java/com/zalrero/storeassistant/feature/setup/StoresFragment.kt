@@ -94,7 +94,7 @@ internal class StoresFragment : BaseNavigationFragment<StoresViewModel, StoresFr
     override fun getCollapsingToolbar(appBarLayout: AppBarLayout): CollapsingToolbarLayout {
         val inflater = LayoutInflater.from(appBarLayout.context)
         // A null authUser or one not authorized to log in gets the avatar toolbar.
-        val binding = if (viewModel.authUser.value?.isAuthorizedToLogin() == true) {
+        val binding = if (viewModel.authUser.value?.isAuthorizedToLogin == true) {
             UserDetailsToolbarBinding.inflate(inflater, appBarLayout, false)
         } else {
             getAvatarCollapsingToolbar(appBarLayout)

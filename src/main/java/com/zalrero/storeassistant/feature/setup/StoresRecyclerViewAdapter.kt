@@ -38,7 +38,7 @@ internal class StoresRecyclerViewAdapter constructor(
             updateItem(selectedStore)
             // remove previous selection
             unselectedStore?.let { previouslySelectedItem ->
-                items.firstOrNull { it.id == previouslySelectedItem.id }?.apply { isSelected = false }
+                getItems().firstOrNull { it.id == previouslySelectedItem.id }?.apply { isSelected = false }
                     .also { updateItem(it) }
             }
         }

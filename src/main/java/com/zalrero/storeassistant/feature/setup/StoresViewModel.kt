@@ -96,20 +96,20 @@ class StoresViewModel @Inject constructor(
     }
 
     private fun fetchStores(): Single<String> {
-        return getGraphQLRepo().getUserProjectStores()
+        return graphQLRepo.getUserProjectStores()
                 .map {
                     it.getStores
                 }
                 .flattenAsObservable { it }
                 .map {
-                    toKotlin(it.fragments.storeGQ, getUserManager().userSelectedProject?.id ?: "")
+                    it.fragments.storeGQ.toKotlin(userManager.userSelectedProject?.id ?: "")
                 }
                 .toList()
                 .flatMap {
                     // The zip finishes only after both the save and the auto-select succeed.
                     // singleOrError fails the fetch unless the auto-select emits exactly one item.
                     Single.zip(
-                            userRepo.saveUserProjectStores(*it.toTypedArray()).toSingle(),
+                            userRepo.saveUserProjectStores(it.toTypedArray()).toSingle(),
                             autoSelectOrErrorOrNothing(it).singleOrError()
                     ) { _, _ ->
 
@@ -154,7 +154,7 @@ class StoresViewModel @Inject constructor(
                 }
                 .observeOn(Schedulers.io())
                 .flatMapSingle {
-                    getGraphQLRepo().selectStore(store.id.toInt())
+                    graphQLRepo.selectStore(store.id.toInt())
                 }
                 .flatMap {
                     setSelectedStoreLocally(store).toObservable()
@@ -164,7 +164,7 @@ class StoresViewModel @Inject constructor(
                 }
                 .flatMapSingle {
                     // Push registration comes only after the store is saved locally.
-                    getPushNotificationManager().registerPushNotification(store)
+                    pushNotificationManager.registerPushNotification(store)
                 }
 
                 .map {

@@ -39,7 +39,7 @@ class LanguagesViewModel @Inject constructor(private val userCacheManager: UserC
      */
     val languages: List<Languages>
         get() {
-            val selectedProject = userCacheManager.getUserSelectedProject()
+            val selectedProject = userCacheManager.userSelectedProject
             val projectLanguages = projectLanguages(selectedProject?.supportedLanguages)
             val languages = languages(projectLanguages)
 

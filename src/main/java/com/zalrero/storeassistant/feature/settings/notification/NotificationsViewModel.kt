@@ -32,13 +32,13 @@ class NotificationsViewModel @Inject constructor(private val userRepo: UserRepos
      * Last status the backend confirmed. It is read once at construction and is the target of
      * every rollback.
      */
-    private var lastNotificationStatus = userRepo.notificationStatus
+    private var lastNotificationStatus = userRepo.getNotificationStatus()
 
     /**
      * Initializes fields.
      */
     fun initialize() {
-        _notificationStatus.value = userRepo.notificationStatus
+        _notificationStatus.value = userRepo.getNotificationStatus()
     }
 
     /**
@@ -67,7 +67,7 @@ class NotificationsViewModel @Inject constructor(private val userRepo: UserRepos
             .flatMap {
                 // The first Single's value is ignored; only its success lets the backend call run.
                 // The enum's toString sends its name.
-                graphQLRepository.receivePushNotificationsAt(status.toString(), userRepo.userInstallationUid)
+                graphQLRepository.receivePushNotificationsAt(status.toString(), userRepo.getUserInstallationUid())
             }
             .map { userRepo.setNotificationStatus(status) }
             .observeOn(AndroidSchedulers.mainThread())

@@ -44,7 +44,7 @@ class SelectNotificationsViewModel @Inject constructor(
                 )
             }
             .subscribe({
-                val list = it.toMutableList()
+                val list = it.toMutableList<NotificationViewItem>()
 
                 // The footer is appended after sorting so it stays last, as the adapter's
                 // footer-position check requires.
@@ -63,7 +63,7 @@ class SelectNotificationsViewModel @Inject constructor(
         setLoadingState(true)
         // saveAll runs only after the remote config call succeeds. A failure in either goes to the
         // error branch.
-        subscribeToNetworkDialog(graphQLRepo.setCategoryUserConfig(category.isEnabled, category.isEnabled, category.id)
+        subscribeToNetworkDialog(graphQLRepo.setCategoryUserConfig(category.isPushAllowed, category.isEnabled, category.id)
             .flatMapMaybe {categoryRepository.saveAll(category) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()),
@@ -92,6 +92,6 @@ class SelectNotificationsViewModel @Inject constructor(
 
     fun showFooter(): Boolean {
         // This is false when no project is selected or its flag is null.
-        return userManager.getUserSelectedProject()?.categorySelectionEnabled ?: false
+        return userManager.userSelectedProject?.categorySelectionEnabled ?: false
     }
 }
