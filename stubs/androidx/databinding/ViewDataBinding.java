@@ -171,6 +171,16 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
   }
 
+  /** Stops observing what the bindings observe (BaseFragment calls it as its view goes). */
+  public void unbind() {
+    for (int i = 0; i < mLocalFieldObservers.length; i++) {
+      if (mLocalFieldObservers[i] != null) {
+        mLocalFieldObservers[i].detach();
+        mLocalFieldObservers[i] = null;
+      }
+    }
+  }
+
   /** Observes liveData as local field localFieldId (null stops observing); true if it changed. */
   protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
     mInLiveDataRegisterObserver = true;
