@@ -246,14 +246,14 @@ class MainActivity :
         viewModel.onMenuClicked(item)
         when (item.itemId) {
             R.id.settings_dest -> {
-                navigateTo(navController, directions = CategoriesFragmentDirections.actionHomeDestToSettings())
+                navController.navigateTo(CategoriesFragmentDirections.actionHomeDestToSettings())
             }
             R.id.user_guide_dest -> {
                 // Nothing opens when no project is selected or the link is null.
-                viewModel.selectedProject?.userGuideLink?.let { openWebPage(this, it) }
+                viewModel.selectedProject?.userGuideLink?.let { openWebPage(it) }
             }
             R.id.support_dest -> {
-                viewModel.selectedProject?.supportLink?.let { openWebPage(this, it) }
+                viewModel.selectedProject?.supportLink?.let { openWebPage(it) }
             }
             R.id.logout_dest -> {
                 // subscribeOn applies upstream wherever it sits in the chain, so the logout work
@@ -269,13 +269,13 @@ class MainActivity :
                     }).untilCleared()
             }
             R.id.select_categories_dest -> {
-                navigateTo(navController, directions = CategoriesFragmentDirections.actionHomeDestToSelectCategoriesFragment())
+                navController.navigateTo(CategoriesFragmentDirections.actionHomeDestToSelectCategoriesFragment())
             }
             R.id.change_project_dest -> {
-                navigateTo(navController, directions = CategoriesFragmentDirections.actionHomeDestToProjectsFragment())
+                navController.navigateTo(CategoriesFragmentDirections.actionHomeDestToProjectsFragment())
             }
             R.id.change_store_dest -> {
-                navigateTo(navController, directions = CategoriesFragmentDirections.actionHomeDestToStoresFragment())
+                navController.navigateTo(CategoriesFragmentDirections.actionHomeDestToStoresFragment())
             }
         }
     }

@@ -41,8 +41,8 @@ class ProjectsViewModel @Inject constructor(
     private val isLoading = MutableLiveData<Boolean>(false)
     fun isLoading() = isLoading
 
-    private val selectedProject = SingleLiveEvent<Pair<Project, Project>>()
-    fun selectedProject(): LiveData<Pair<Project, Project>> = selectedProject
+    private val selectedProject = SingleLiveEvent<Pair<Project, Project?>>()
+    fun selectedProject(): LiveData<Pair<Project, Project?>> = selectedProject
 
     private fun setLoadingState(isLoading: Boolean) = this.isLoading.postValue(isLoading)
 
