@@ -12,6 +12,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
@@ -68,7 +69,14 @@ abstract class BaseFragment<TViewModel : BaseViewModel, TBinding : ViewDataBindi
     protected fun Disposable.untilCleared(): Boolean =
         compositeDisposable.add(this)
 
+    @JvmName("untilClearedDisposable")
     protected fun untilCleared(disposable: Disposable): Boolean = compositeDisposable.add(disposable)
+
+    /**
+     * Observes with the view's lifecycle, so observers end with the view.
+     */
+    protected fun <T> LiveData<T>.observeLiveData(onChanged: (T) -> Unit) =
+        observe(viewLifecycleOwner) { onChanged(it) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -61,6 +61,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     protected fun Disposable.untilCleared() = compositeDisposable.add(this)
 
+    @JvmName("untilClearedDisposable")
     protected fun untilCleared(disposable: Disposable) = compositeDisposable.add(disposable)
 
     /**
