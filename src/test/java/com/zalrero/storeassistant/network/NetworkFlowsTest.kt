@@ -218,7 +218,7 @@ class NetworkFlowsTest {
             userRepo.setProjectUrl(web.url("/").toString().removeSuffix("/"))
             userRepo.setSelectedProjectName("freshmart")
             val auth = session.getAuthToken()
-            val call = { okHttp.newCall(okhttp3.Request.Builder().url("https://elsewhere.invalid/x").build()).execute().close() }
+            val call = { okHttp.newCall(okhttp3.Request.Builder().url("https://elsewhere.invalid:${web.port}/x").build()).execute().close() }
 
             call()
             val first = web.takeRequest()
