@@ -94,6 +94,9 @@ class GraphQLServer(private val port: Int = 0, private val dir: File = SignIn.di
         lastCalculation[storeId]?.onNext(time)
     }
 
+    /** The backend drops the event (handled elsewhere, or recalculated away). */
+    fun dropEvent(uuid: String) = synchronized(seed) { list("events").removeIf { it["uuid"] == uuid } }
+
     // ---- data ----
 
     @Suppress("UNCHECKED_CAST")
