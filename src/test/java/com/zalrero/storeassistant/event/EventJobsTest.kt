@@ -10,7 +10,21 @@ import com.google.android.material.tabs.TabLayout
 import com.zalrero.storeassistant.AppDriver
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.StandInApp
+import com.zalrero.storeassistant.application.App
+import com.zalrero.storeassistant.data.entity.Event
+import com.zalrero.storeassistant.data.entity.EventGroup
+import com.zalrero.storeassistant.data.entity.EventLocation
+import com.zalrero.storeassistant.data.entity.EventWithTypeStatusAndProduct
+import com.zalrero.storeassistant.data.entity.Product
+import com.zalrero.storeassistant.feature.event.SnackBarState
+import com.zalrero.storeassistant.feature.event.EventsViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.zalrero.storeassistant.feature.event.muted.AlertViewData
+import com.zalrero.storeassistant.feature.event.muted.MutedHeader
+import com.zalrero.storeassistant.type.EventSortType
 import com.zalrero.storeassistant.feature.event.EventDetailsFragment
+import com.zalrero.storeassistant.feature.event.EventPagedListViewAdapter
+import com.zalrero.storeassistant.feature.event.HeaderViewItem
 import com.zalrero.storeassistant.feature.event.EventStatusesBottomDialogFragment
 import com.zalrero.storeassistant.feature.event.EventsFragment
 import com.zalrero.storeassistant.feature.event.fixed.FixedEventListFragment
@@ -23,7 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
@@ -48,19 +62,25 @@ class EventJobsTest {
 
     private fun list(tab: Class<out Fragment>) = page(tab).findViewById<RecyclerView>(R.id.rvEventList)
 
-    /** Each row's first texts: a header's title, or an event's type and product. */
-    private fun rows(tab: Class<out Fragment>): List<String> = list(tab).let { rv ->
-        (0 until rv.childCount).map { app.texts(rv.getChildAt(it)).joinToString(" ") }
-    }
+    /** What each row holds: a header's title, or an event's product. */
+    private fun rows(tab: Class<out Fragment>): List<String> =
+        ((list(tab).adapter as EventPagedListViewAdapter).getItems() as List<Any>).map {
+            (it as? EventWithTypeStatusAndProduct)?.eventProduct?.localName ?: (it as? HeaderViewItem)?.name ?: it.toString()
+        }
 
-    private fun row(text: String) = list(PendingEventListFragment::class.java).let { rv ->
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { v -> app.texts(v).any { it.contains(text) } }
+    /** The row of the pending event whose product is [name], scrolled into view. */
+    private fun row(name: String): View {
+        val rv = list(PendingEventListFragment::class.java)
+        val at = rows(PendingEventListFragment::class.java).indexOf(name)
+        rv.scrollToPosition(at)
+        app.idleUntil("the row of $name in ${rv.width}x${rv.height} ${rv.childCount}") { rv.findViewHolderForAdapterPosition(at) != null }
+        return rv.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
     /** A finger swipes [row] across three quarters of its width. */
     private fun swipe(row: View, right: Boolean) {
         val rv = row.parent as RecyclerView
-        val y = row.top + row.height / 2f
+        val y = row.top + (minOf(row.bottom, rv.height) - row.top) / 2f
         val from = rv.width / 2f
         val to = from + (if (right) 0.75f else -0.75f) * rv.width
         val down = SystemClock.uptimeMillis()
@@ -79,87 +99,127 @@ class EventJobsTest {
         app.idleUntil("the snackbar to close") { !snackbarShown() }
     }
 
+    private val vm: EventsViewModel get() = ViewModelProvider(
+        androidx.navigation.fragment.NavHostFragment.findNavController(events).getBackStackEntry(R.id.nav_graph_main)
+    )[EventsViewModel::class.java]
+
     @Test
     fun categoryEventsShowTabsWithCountsGroupedByLocationAndRefresh() {
         openDairy()
         assertEquals(listOf("Pending (2)", "Fixed (0)", "Muted (0)"), tabs())
-        println("ROWS " + rows(PendingEventListFragment::class.java))
-        list(PendingEventListFragment::class.java).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.forEach { c -> println("CHILD ${c.top} ${c.height} vis=${c.visibility} shown=${c.isShown} " + AppDriver.all(c).filterIsInstance<android.widget.TextView>().map { it.text.toString() + "/" + it.isShown }) } }
-        println("FIXED empty " + page(FixedEventListFragment::class.java).findViewById<View>(R.id.layoutEmptyFixedEventList)?.visibility)
+        // one location header, then the events by importance
+        assertEquals(listOf("Aisle", "Griechischer Joghurt 500g", "Vollmilch 1L"), rows(PendingEventListFragment::class.java))
+        assertEquals(View.VISIBLE, page(FixedEventListFragment::class.java).findViewById<View>(R.id.layoutEmptyFixedEventList).visibility)
+        assertEquals(View.VISIBLE, page(MutedEventListFragment::class.java).findViewById<View>(R.id.layoutEmptyMutedEventList).visibility)
+        // pull to refresh brings what the server has now
         StandInApp.graphQL.dropEvent("e-101-2")
         val refresh = page(PendingEventListFragment::class.java).findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        app.idleUntil("the refreshed count") { tabs()[0] == "Pending (1)" }
-        println("ROWS2 " + rows(PendingEventListFragment::class.java))
+        app.idleUntil("the refreshed list") { tabs()[0] == "Pending (1)" && rows(PendingEventListFragment::class.java) == listOf("Aisle", "Vollmilch 1L") }
+        assertEquals(false, vm.isLoading.value)
     }
 
     @Test
-    fun sortMenuReordersPendingEvents() {
+    fun sortMenuStoresTheChoiceAndTheComparatorsOrderByIt() {
         openDairy()
-        println("ROWS " + rows(PendingEventListFragment::class.java))
         page(PendingEventListFragment::class.java).findViewById<View>(R.id.imgMenu).performClick()
         app.idle()
         val pending = events.childFragmentManager.fragments.first { it is PendingEventListFragment }
         val menu = (PendingEventListFragment::class.java.getDeclaredField("popupMenu").apply { isAccessible = true }
             .get(pending) as androidx.appcompat.widget.PopupMenu).menu
-        println("MENU " + (0 until menu.size()).map { menu.getItem(it).title.toString() + " " + menu.getItem(it).isChecked })
+        fun mark(id: Int) = org.robolectric.Shadows.shadowOf(menu.findItem(id).icon).createdFromResId
+        assertEquals(R.drawable.ic_check_mark, mark(R.id.byImportance))
+        assertEquals(R.drawable.ic_check_mark_blank, mark(R.id.byName))
         menu.performIdentifierAction(R.id.byName, 0)
-        app.idleUntil("the sort") { com.zalrero.storeassistant.application.App.daggerAppComponent.userRepository.getEventsSorting().sortBy.rawValue == "NAME" }
-        app.idle()
-        println("ROWS2 " + rows(PendingEventListFragment::class.java))
+        val users = App.daggerAppComponent.userRepository
+        app.idleUntil("the sort the server answered") { users.getEventsSorting().sortBy == EventSortType.NAME }
+        fun ev(id: String, name: String, aisle: String, bay: Double, start: String) = EventWithTypeStatusAndProduct(
+            Event(id, "101", "11", "p$id", name, "OOS", "AVAILABILITY", "PENDING", "PENDING",
+                rawLocation = EventLocation(aisle = aisle, bay = bay, shelfNumber = 1.0), creationTime = start),
+            Product("p$id", "101", "b1", "11", name, name, "", ""))
+        val older = ev("a", "Zwieback", "2", 1.0, "2026-12-01T00:00:00.000Z")
+        val newer = ev("b", "Apfel", "1", 9.0, "2026-12-15T00:00:00.000Z")
+        val both = listOf<AlertViewData>(older, newer)
+        assertEquals(listOf(newer, older), vm.sortEvents(EventGroup.PENDING, both))
+        users.setEventsSorting(EventSortType.DURATION)
+        assertEquals(listOf(older, newer), vm.sortEvents(EventGroup.PENDING, both))
+        users.setEventsSorting(EventSortType.LOCATION)
+        assertEquals(listOf(newer, older), vm.sortEvents(EventGroup.PENDING, both))
+        // fixed and muted keep importance whatever the choice
+        assertEquals(vm.sortEvents(EventGroup.FIXED, both), vm.sortEvents(EventGroup.FIXED, both.reversed()))
     }
 
     @Test
-    fun swipeRightFixesAndUndoPutsItBack() {
+    fun swipeRightFixesAndUndoPutsItBackWithoutSending() {
         openDairy()
-        swipe(row("Vollmilch"), right = true)
+        val before = vm.category.value!!.numOfAvailabilityEvents
+        swipe(row("Vollmilch 1L"), right = true)
         app.idleUntil("fixed") { tabs() == listOf("Pending (1)", "Fixed (1)", "Muted (0)") && snackbarShown() }
-        println("ACT " + app.texts(app.activity.window.decorView))
-        val undo = AppDriver.find(app.activity.window.decorView) { it.id == com.google.android.material.R.id.snackbar_action }!!
-        undo.performClick()
-        app.idleUntil("undone") { tabs() == listOf("Pending (2)", "Fixed (0)", "Muted (0)") }
-        letSnackbarClose()
+        assertTrue(app.texts(app.activity.window.decorView).contains("Event moved to Fixed"))
+        assertEquals(before - 1, vm.category.value!!.numOfAvailabilityEvents)
+        AppDriver.find(app.activity.window.decorView) { it.id == com.google.android.material.R.id.snackbar_action }!!.performClick()
+        app.idleUntil("undone") { tabs() == listOf("Pending (2)", "Fixed (0)", "Muted (0)") && !snackbarShown() }
+        assertEquals(before, vm.category.value!!.numOfAvailabilityEvents)
+        // the undone change never reached the server: a refresh keeps it pending
+        vm.refreshCategoryEventsData()
+        app.idleUntil("refreshed") { vm.isLoading.value == false }
+        assertEquals(listOf("Pending (2)", "Fixed (0)", "Muted (0)"), tabs())
     }
 
     @Test
     fun swipeLeftMutesWithAReasonAndCommitsWhenTheSnackbarCloses() {
         openDairy()
-        swipe(row("Vollmilch"), right = false)
-        val sheet = app.activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
-        println("SHEET " + sheet.javaClass.simpleName)
-        runCatching { app.idleUntil("reasons", 5000) { (sheet.view?.let { v -> app.recycler(v) }?.childCount ?: 0) > 0 } }
-        println("SHEETRV " + sheet.view?.let { v -> app.recycler(v) }?.let { "${it.width}x${it.height} ${it.childCount}/${it.adapter?.itemCount}" })
-        println("REASONS " + app.texts(sheet.requireView()))
-        app.clickRow("No stock")
+        swipe(row("Vollmilch 1L"), right = false)
+        val sheet = app.waitFor<EventStatusesBottomDialogFragment>()
+        val reasons = app.recycler(sheet.requireView())!!
+        app.idleUntil("the reasons") { reasons.adapter!!.itemCount == 2 }
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        reasons.layout(0, 0, 400, 800)
+        assertEquals(listOf("No stock in store", "Not in assortment"), (0 until reasons.childCount).map { app.texts(reasons.getChildAt(it)).first() })
+        reasons.getChildAt(0).performClick()
         app.idleUntil("muted") { tabs() == listOf("Pending (1)", "Fixed (0)", "Muted (1)") }
-        println("MUTED " + rows(MutedEventListFragment::class.java))
+        // grouped under the reason, with its count
+        val muted = (list(MutedEventListFragment::class.java).adapter as EventPagedListViewAdapter).getItems()
+        assertEquals(MutedHeader("No stock in store", 1), muted[0])
         letSnackbarClose()
-        println("STORE " + com.zalrero.storeassistant.application.App.daggerAppComponent.userManager.userSelectedStore)
+        // the server's answer comes back: it names who changed the event
+        app.idleUntil("the server's answer") {
+            (list(MutedEventListFragment::class.java).adapter as EventPagedListViewAdapter).getItems()
+                .any { (it as? EventWithTypeStatusAndProduct)?.event?.updatedBy == "Anna Keller" }
+        }
     }
 
     @Test
     fun anEventTheServerNoLongerHasIsRefetchedWithADialog() {
         openDairy()
         StandInApp.graphQL.dropEvent("e-101-1")
-        swipe(row("Vollmilch"), right = true)
+        swipe(row("Vollmilch 1L"), right = true)
         app.idleUntil("fixed") { tabs()[1] == "Fixed (1)" }
         letSnackbarClose()
-        println("AFTERCLOSE " + tabs() + " dialog=" + ShadowAlertDialog.getLatestAlertDialog() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog())
-        app.idleUntil("the dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        println("DIALOG " + app.texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView))
+        app.idleUntil("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        println("DIALOG " + app.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         app.idleUntil("refetched") { tabs() == listOf("Pending (1)", "Fixed (0)", "Muted (0)") }
     }
 
     @Test
-    fun eventDetailsShowTheProductAndEnlargeItsImage() {
+    fun eventDetailsShowTheProductActAndEnlargeItsImage() {
         openDairy()
-        row("Vollmilch").performClick()
+        row("Vollmilch 1L").performClick()
         val details = app.waitFor<EventDetailsFragment>()
-        app.idle()
-        println("DETAILS " + app.texts(app.activity.window.decorView))
+        app.idleUntil("the barcode") { vm.barcodeBitmap.value != null }
+        val shown = app.texts(app.activity.window.decorView)
+        for (text in listOf("Vollmilch 1l", "4001234000015", "TPN-100001", "Alpenhof", "0/4", "Aisle 3, bay 2, shelf 4", "24", "5501"))
+            assertTrue("$text in $shown", shown.contains(text))
         details.requireView().findViewById<View>(R.id.ivProductThumbnail).performClick()
-        app.idle()
-        println("AFTER " + app.activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.map { it.javaClass.simpleName })
+        val image = app.waitFor<ExpandImageFragment>()
+        assertTrue(image.isVisible)
+        image.dismiss()
+        app.idleUntil("details again") { app.current() is EventDetailsFragment }
+        details.requireView().findViewById<View>(R.id.btnFixAction).performClick()
+        app.idleUntil("fixed") { vm.snackBarState.value is SnackBarState.Opened }
+        letSnackbarClose()
+        app.idleUntil("back to the list") { app.current() is EventsFragment }
+        app.idleUntil("counts") { tabs() == listOf("Pending (1)", "Fixed (1)", "Muted (0)") }
     }
 }
