@@ -68,13 +68,12 @@ class EventJobsTest {
             (it as? EventWithTypeStatusAndProduct)?.eventProduct?.localName ?: (it as? HeaderViewItem)?.name ?: it.toString()
         }
 
-    /** The row of the pending event whose product is [name], scrolled into view. */
+    /** The row of the pending event whose product is [name]. */
     private fun row(name: String): View {
         val rv = list(PendingEventListFragment::class.java)
-        val at = rows(PendingEventListFragment::class.java).indexOf(name)
-        rv.scrollToPosition(at)
-        app.idleUntil("the row of $name in ${rv.width}x${rv.height} ${rv.childCount}") { rv.findViewHolderForAdapterPosition(at) != null }
-        return rv.findViewHolderForAdapterPosition(at)!!.itemView
+        fun find() = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> app.texts(v).any { it.equals(name, true) } }
+        app.idleUntil("the row of $name") { find() != null }
+        return find()!!
     }
 
     /** A finger swipes [row] across three quarters of its width. */
@@ -198,7 +197,7 @@ class EventJobsTest {
         app.idleUntil("fixed") { tabs()[1] == "Fixed (1)" }
         letSnackbarClose()
         app.idleUntil("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        println("DIALOG " + app.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue(app.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.activity.getString(R.string.no_event_exist)))
         app.idleUntil("refetched") { tabs() == listOf("Pending (1)", "Fixed (0)", "Muted (0)") }
     }
 

@@ -690,7 +690,7 @@ open class EventsViewModel @Inject constructor(
                 // to count as a success.
                 Maybe.zip(storeSaved, eventSaved, BiFunction<Unit, Unit, Unit> { _, _ -> })
             }
-            .untilCleared(
+            .subscribeToNetworkDialog(
                 { sendSock ->
                     Timber.d("Send event has been completed successfully | ${event.id}")
                     sendEventActionEvent(newStatus)
@@ -704,7 +704,7 @@ open class EventsViewModel @Inject constructor(
                     undoEventStatusChange(event.id, newStatus, false)
                     handleError(error)
                 }
-            )
+            ).untilCleared()
     }
 
     private fun sendCampaignToServer(campaign: Campaign, newStatus: EventStatus): Boolean {
@@ -734,7 +734,7 @@ open class EventsViewModel @Inject constructor(
                     }
                 eventRepository.saveOrUpdateAllObservable(*events.toTypedArray())
             }
-            .untilCleared(
+            .subscribeToNetworkDialog(
                 { save ->
                     Timber.d("Send campaign has been completed successfully | ${campaign.id}")
                     sendEventActionEvent(newStatus)
@@ -747,7 +747,7 @@ open class EventsViewModel @Inject constructor(
                     undoEventStatusChange(campaign.id, newStatus, false)
                     handleError(error)
                 }
-            )
+            ).untilCleared()
     }
 
     /**
