@@ -11,6 +11,7 @@ import com.zalrero.storeassistant.AppDriver
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.StandInApp
 import com.zalrero.storeassistant.application.App
+import com.zalrero.storeassistant.data.entity.CampaignWithEvents
 import com.zalrero.storeassistant.data.entity.Event
 import com.zalrero.storeassistant.data.entity.EventGroup
 import com.zalrero.storeassistant.data.entity.EventLocation
@@ -65,7 +66,8 @@ class EventJobsTest {
     /** What each row holds: a header's title, or an event's product. */
     private fun rows(tab: Class<out Fragment>): List<String> =
         ((list(tab).adapter as EventPagedListViewAdapter).getItems() as List<Any>).map {
-            (it as? EventWithTypeStatusAndProduct)?.eventProduct?.localName ?: (it as? HeaderViewItem)?.name ?: it.toString()
+            (it as? EventWithTypeStatusAndProduct)?.eventProduct?.localName ?: (it as? HeaderViewItem)?.name
+                ?: (it as CampaignWithEvents).campaign?.name ?: ""
         }
 
     /** The row of the pending event whose product is [name]. */
@@ -173,8 +175,7 @@ class EventJobsTest {
         val sheet = app.waitFor<EventStatusesBottomDialogFragment>()
         val reasons = app.recycler(sheet.requireView())!!
         app.idleUntil("the reasons") { reasons.adapter!!.itemCount == 2 }
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        reasons.layout(0, 0, 400, 800)
+        app.idleUntil("the reason rows") { reasons.childCount == 2 }
         assertEquals(listOf("No stock in store", "Not in assortment"), (0 until reasons.childCount).map { app.texts(reasons.getChildAt(it)).first() })
         reasons.getChildAt(0).performClick()
         app.idleUntil("muted") { tabs() == listOf("Pending (1)", "Fixed (0)", "Muted (1)") }
@@ -220,5 +221,33 @@ class EventJobsTest {
         letSnackbarClose()
         app.idleUntil("back to the list") { app.current() is EventsFragment }
         app.idleUntil("counts") { tabs() == listOf("Pending (1)", "Fixed (1)", "Muted (0)") }
+        // from the fixed tab, the event moves back to pending
+        events.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        app.idleUntil("the fixed row") { list(FixedEventListFragment::class.java).childCount == 1 }
+        list(FixedEventListFragment::class.java).getChildAt(0).performClick()
+        app.waitFor<EventDetailsFragment>()
+        app.activity.findViewById<View>(R.id.tvMoveToPending).performClick()
+        app.idleUntil("moved") { vm.snackBarState.value is SnackBarState.Opened }
+        letSnackbarClose()
+        app.idleUntil("back to pending") { app.current() is EventsFragment && tabs() == listOf("Pending (2)", "Fixed (0)", "Muted (0)") }
+    }
+
+    @Test
+    fun aCampaignShowsItsProductsAndTheirDialog() {
+        app.toHome()
+        val drawer = app.activity.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nv_navigation_menu).menu
+        app.activity.onNavigationItemSelected(drawer.findItem(R.id.promotion_events_dest))
+        app.clickRow("Snacks")
+        events = app.waitFor()
+        // the campaign sits under its first event's location
+        app.idleUntil("the campaign") { rows(PendingEventListFragment::class.java).take(2) == listOf("Aisle", "Winter snacks week") }
+        row("Winter snacks week").performClick()
+        val details = app.waitFor<EventDetailsFragment>()
+        val products = details.requireView().findViewById<RecyclerView>(R.id.recycler_products)
+        app.idleUntil("the products") { products.childCount == 2 }
+        products.getChildAt(0).performClick()
+        app.idleUntil("the product dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.toString(), dialog.containsAll(listOf("8712345000059", "TPN-100005")))
     }
 }
