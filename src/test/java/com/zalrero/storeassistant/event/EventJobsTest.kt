@@ -171,6 +171,8 @@ class EventJobsTest {
     @Test
     fun swipeLeftMutesWithAReasonAndCommitsWhenTheSnackbarCloses() {
         openDairy()
+        val users = App.daggerAppComponent.userManager
+        val storeEvents = users.userSelectedStore!!.eventsNum!!
         swipe(row("Vollmilch 1L"), right = false)
         val sheet = app.waitFor<EventStatusesBottomDialogFragment>()
         val reasons = app.recycler(sheet.requireView())!!
@@ -182,6 +184,7 @@ class EventJobsTest {
         // grouped under the reason, with its count
         val muted = (list(MutedEventListFragment::class.java).adapter as EventPagedListViewAdapter).getItems()
         assertEquals(MutedHeader("No stock in store", 1), muted[0])
+        app.idleUntil("the store's counter") { users.userSelectedStore!!.eventsNum == storeEvents - 1 }
         letSnackbarClose()
         // the server's answer comes back: it names who changed the event
         app.idleUntil("the server's answer") {
