@@ -94,6 +94,9 @@ class GraphQLServer(private val port: Int = 0, private val dir: File = SignIn.di
         lastCalculation[storeId]?.onNext(time)
     }
 
+    /** Changes the served data, as the backend's own changes would (tests set the answers they need). */
+    fun <T> edit(change: (MutableMap<String, Any?>) -> T): T = synchronized(seed) { change(seed) }
+
     // ---- data ----
 
     @Suppress("UNCHECKED_CAST")
