@@ -94,6 +94,9 @@ class GraphQLServer(private val port: Int = 0, private val dir: File = SignIn.di
         lastCalculation[storeId]?.onNext(time)
     }
 
+    /** The category [id] as setCategoryUserConfig left it (isEnabledForUser, sendPush). */
+    fun category(id: String): Map<String, Any?>? = synchronized(seed) { byKey("categories", "id", id)?.toMap() }
+
     // ---- data ----
 
     @Suppress("UNCHECKED_CAST")

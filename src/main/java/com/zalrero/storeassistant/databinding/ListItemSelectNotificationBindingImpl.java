@@ -37,6 +37,8 @@ public class ListItemSelectNotificationBindingImpl extends ListItemSelectNotific
         this.smNotificationToggle.setTag(null);
         this.tvCategoryName.setTag(null);
         setRootTag(root);
+        // android:checked="@={category.isPushAllowed}": the switch writes its state back to the category.
+        this.smNotificationToggle.setOnCheckedChangeListener((button, checked) -> { if (mCategory != null) mCategory.setPushAllowed(checked); });
         invalidateAll();
     }
 

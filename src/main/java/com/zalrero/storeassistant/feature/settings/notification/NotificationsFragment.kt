@@ -41,6 +41,9 @@ class NotificationsFragment : BaseNavigationFragment<NotificationsViewModel,
         val view = super.onCreateView(inflater, container, savedInstanceState)
         observeFields()
         viewModel.initialize()
+        view?.findViewById<View>(R.id.tv_select_notifications)?.setOnClickListener {
+            navigateTo(NotificationsFragmentDirections.actionNotificationsFragmentToSelectNotificationsFragment())
+        }
         return view
     }
 

@@ -1,0 +1,199 @@
+package com.zalrero.storeassistant.settings
+
+import android.Manifest
+import android.app.job.JobScheduler
+import android.content.Intent
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.location.Geofence
+import com.google.android.material.navigation.NavigationView
+import com.zalrero.storeassistant.AppDriver
+import com.zalrero.storeassistant.R
+import com.zalrero.storeassistant.StandInApp
+import com.zalrero.storeassistant.application.App
+import com.zalrero.storeassistant.feature.categories.CategoriesFragment
+import com.zalrero.storeassistant.feature.location.GeofenceBroadcastReceiver
+import com.zalrero.storeassistant.feature.location.GeofenceTransitionsJobIntentService
+import com.zalrero.storeassistant.feature.location.LocationManager
+import com.zalrero.storeassistant.feature.select_category.SelectCategoriesFragment
+import com.zalrero.storeassistant.feature.settings.SettingsFragment
+import com.zalrero.storeassistant.feature.settings.language.LanguagesFragment
+import com.zalrero.storeassistant.feature.settings.notification.NotificationsFragment
+import com.zalrero.storeassistant.feature.settings.notification.NotificationsStatus
+import com.zalrero.storeassistant.feature.settings.notification.SelectNotificationsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Settings: the notification mode (with the in-store geofence and its transitions), push per category, and the
+ * language. The geofence itself is not set here: the host has no Play services, so LocationServices' location
+ * settings check never completes and addGeofences is never reached; the transitions are fed as Play services
+ * delivers them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun installation() = StandInApp.graphQL.installations.values.single()
+
+    private fun AppDriver.toSettings(project: String = "FreshMart", store: String = "FreshMart Riverside"): SettingsFragment {
+        toHome(project, store)
+        val menu = activity.findViewById<NavigationView>(R.id.nv_navigation_menu).menu
+        activity.onNavigationItemSelected(menu.findItem(R.id.settings_dest))
+        return waitFor()
+    }
+
+    private fun AppDriver.click(id: Int) = current()!!.requireView().findViewById<View>(id).performClick().also { idle() }
+
+    private fun AppDriver.toNotifications(): NotificationsFragment {
+        toSettings()
+        click(R.id.clNotifications)
+        return waitFor()
+    }
+
+    private fun AppDriver.checked(id: Int) = current()!!.requireView().findViewById<RadioButton>(id).isChecked
+
+    @Test
+    fun notificationModesRegisterOrUnregisterForPushAndAreKept() {
+        val driver = AppDriver()
+        driver.toNotifications()
+        assertTrue(driver.checked(R.id.rbNotificationsAtWork))
+        assertEquals("101", installation()["storeId"])
+
+        driver.click(R.id.rbNotificationsOff)
+        driver.idleUntil("NOT_AT_ALL on the server") { installation()["receivePushNotificationsAt"] == "NOT_AT_ALL" }
+        assertNull(installation()["pushToken"])
+
+        driver.click(R.id.rbNotificationsAtWork)
+        driver.idleUntil("WORKING_HOURS on the server") { installation()["receivePushNotificationsAt"] == "WORKING_HOURS" }
+        assertEquals("101", installation()["storeId"])
+        assertTrue(installation()["pushToken"]!!.isNotEmpty())
+
+        driver.activity.onBackPressed()
+        driver.waitFor<SettingsFragment>()
+        driver.click(R.id.clNotifications)
+        driver.waitFor<NotificationsFragment>()
+        assertTrue(driver.checked(R.id.rbNotificationsAtWork))
+    }
+
+    @Test
+    fun inStoreAsksForLocationAndARefusalRestoresTheMode() {
+        val driver = AppDriver()
+        driver.toNotifications()
+        driver.click(R.id.rbNotificationsOff)
+        driver.idleUntil("NOT_AT_ALL on the server") { installation()["receivePushNotificationsAt"] == "NOT_AT_ALL" }
+
+        driver.click(R.id.rbNotificationsAtStore)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(driver.texts(dialog.window!!.decorView).contains(app.getString(R.string.location_enabled_dialog)))
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        driver.idle()
+
+        assertTrue(driver.checked(R.id.rbNotificationsOff))
+        assertFalse(driver.checked(R.id.rbNotificationsAtStore))
+        assertEquals(NotificationsStatus.NOT_AT_ALL, App.daggerAppComponent.userRepository.getNotificationStatus())
+        assertEquals("NOT_AT_ALL", installation()["receivePushNotificationsAt"])
+    }
+
+    @Test
+    fun aFailedCallRestoresTheMode() {
+        val driver = AppDriver()
+        driver.toNotifications()
+        StandInApp.graphQL.stop()
+        driver.click(R.id.rbNotificationsOff)
+        driver.idleUntil("the previous mode back") { driver.checked(R.id.rbNotificationsAtWork) }
+        assertFalse(driver.checked(R.id.rbNotificationsOff))
+        assertEquals(NotificationsStatus.WORKING_HOURS, App.daggerAppComponent.userRepository.getNotificationStatus())
+    }
+
+    /** An intent as Play services sends it to the geofence's PendingIntent. */
+    private fun transition(type: Int): Intent {
+        val fence = Geofence.Builder().setRequestId("101").setCircularRegion(52.52, 13.4049, 1000f)
+            .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(type).build()
+        val parcel = Parcel.obtain()
+        (fence as Parcelable).writeToParcel(parcel, 0)
+        val bytes = parcel.marshall().also { parcel.recycle() }
+        return Intent(app, GeofenceBroadcastReceiver::class.java).setAction(LocationManager.ACTION_GEOFENCE_EVENT)
+            .putExtra("com.google.android.location.intent.extra.transition", type)
+            .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(bytes))
+    }
+
+    /** The receiver enqueues the work; the host's JobScheduler runs no jobs, so the service handles it here. */
+    private fun deliver(intent: Intent) {
+        GeofenceBroadcastReceiver().onReceive(app, intent)
+        val job = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
+        assertEquals(GeofenceTransitionsJobIntentService::class.java.name, job.service.className)
+        val service = Robolectric.buildService(GeofenceTransitionsJobIntentService::class.java).create().get()
+        GeofenceTransitionsJobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+            .apply { isAccessible = true }.invoke(service, intent)
+    }
+
+    @Test
+    fun leavingTheStoreUnregistersAndEnteringRegistersAgain() {
+        AppDriver().toHome()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+
+        deliver(transition(Geofence.GEOFENCE_TRANSITION_EXIT))
+        assertNull(installation()["pushToken"])
+
+        deliver(transition(Geofence.GEOFENCE_TRANSITION_ENTER))
+        assertEquals("101", installation()["storeId"])
+        assertTrue(installation()["pushToken"]!!.isNotEmpty())
+    }
+
+    @Test
+    fun pushPerCategoryIsSentAndTheFooterLeadsToSelectCategories() {
+        val driver = AppDriver()
+        driver.toNotifications()
+        driver.click(R.id.tv_select_notifications)
+        driver.waitFor<SelectNotificationsFragment>()
+        driver.idleUntil("category rows") { driver.texts().contains("Dairy & Eggs") }
+        assertEquals(true, StandInApp.graphQL.category("11")!!["sendPush"])
+
+        val toggle = driver.recycler()!!.getChildAt(0).findViewById<CompoundButton>(R.id.sm_notification_toggle)
+        toggle.performClick()
+        driver.idleUntil("sendPush off on the server") { StandInApp.graphQL.category("11")!!["sendPush"] == false }
+        assertEquals(true, StandInApp.graphQL.category("11")!!["isEnabledForUser"])
+        assertFalse(toggle.isChecked)
+
+        AppDriver.find(driver.recycler()!!) { it.id == R.id.tv_add_categories }!!.performClick()
+        driver.waitFor<SelectCategoriesFragment>()
+    }
+
+    @Test
+    fun choosingALanguageRestartsAndTheNextHomeTellsTheServer() {
+        val driver = AppDriver()
+        driver.toSettings().requireView().findViewById<View>(R.id.clLanguage).performClick()
+        driver.waitFor<LanguagesFragment>()
+        assertEquals("en", installation()["language"])
+
+        driver.clickRow("German")
+        assertTrue(driver.activity.isFinishing)
+        val restart = shadowOf(driver.activity).nextStartedActivity
+
+        val again = AppDriver(restart)
+        again.waitFor<CategoriesFragment>()
+        again.idleUntil("the language on the server") { installation()["language"] == "de" }
+        assertEquals("de", again.activity.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun aSingleLanguageProjectHidesTheLanguageRow() {
+        val settings = AppDriver().toSettings("CityGrocer", "CityGrocer Central")
+        assertEquals(View.GONE, settings.requireView().findViewById<View>(R.id.clLanguage).visibility)
+        assertEquals(View.VISIBLE, settings.requireView().findViewById<View>(R.id.clNotifications).visibility)
+    }
+}
