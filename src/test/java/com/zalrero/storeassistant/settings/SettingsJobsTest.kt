@@ -1,6 +1,5 @@
 package com.zalrero.storeassistant.settings
 
-import android.Manifest
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.os.Parcel
@@ -40,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Settings: the notification mode (with the in-store geofence and its transitions), push per category, and the
  * language. The geofence itself is not set here: the host has no Play services, so LocationServices' location
- * settings check never completes and addGeofences is never reached; the transitions are fed as Play services
- * delivers them.
+ * settings check fails (API not available) and addGeofences is never reached; the transitions are fed as Play
+ * services delivers them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -144,7 +143,6 @@ class SettingsJobsTest {
     @Test
     fun leavingTheStoreUnregistersAndEnteringRegistersAgain() {
         AppDriver().toHome()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 
         deliver(transition(Geofence.GEOFENCE_TRANSITION_EXIT))
         assertNull(installation()["pushToken"])
