@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.Window
 import android.view.WindowManager
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.melrario.core.R
 import com.melrario.core.databinding.DialogProgressBinding
+import com.melrario.core.databinding.DialogProgressBindingImpl
 import kotlin.jvm.JvmStatic
 
 class ProgressDialogFragment : DialogFragment() {
@@ -20,9 +20,11 @@ class ProgressDialogFragment : DialogFragment() {
      * arguments!! here.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // The root is null because AlertDialog.Builder.setView attaches the view itself.
-        val dialogBinding = DataBindingUtil.inflate<DialogProgressBinding>(
-            activity!!.layoutInflater, R.layout.dialog_progress, null, false
+        // The root is null because AlertDialog.Builder.setView attaches the view itself. The app's
+        // own dialog_progress overrides this one and its mapper claims the layout, so core's binding
+        // is made directly.
+        val dialogBinding: DialogProgressBinding = DialogProgressBindingImpl(
+            null, activity!!.layoutInflater.inflate(R.layout.dialog_progress, null, false)
         )
         dialogBinding.tvTitle.text = arguments!!.getString(TITLE_KEY)
         dialogBinding.tvMessage.text = arguments!!.getString(MESSAGE_KEY)
