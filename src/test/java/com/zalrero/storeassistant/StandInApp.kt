@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
-import com.mixpanel.android.mpmetrics.MPConfig
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.mixpanel.android.mpmetrics.MPConfig
 import com.zalrero.storeassistant.application.App
 import com.zalrero.storeassistant.feature.auth.util.LoginConstants
 import com.zalrero.storeassistant.logging.TraxerHandler

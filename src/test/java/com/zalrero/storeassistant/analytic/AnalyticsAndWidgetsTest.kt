@@ -46,6 +46,8 @@ class AnalyticsAndWidgetsTest {
         val events = Talsano.events.let { it.subList(it.lastIndexOf("App Launch"), it.size) }.filter { it in lifecycle }
         assertEquals(listOf("App Launch", "Enter app", "Exit app", "Enter app"), events)
 
+        // The stand-in is one object for the whole run: forget the traits earlier tests set.
+        (Talsano::class.java.getDeclaredField("traitValues").apply { isAccessible = true }.get(Talsano) as MutableMap<*, *>).clear()
         driver.toHome()
         assertEquals("anna.keller@example.com", Talsano.traits["email"])
         assertEquals("freshmart", Talsano.traits["Project Name"])
@@ -96,7 +98,6 @@ class AnalyticsAndWidgetsTest {
         assertSame(title.typeface, message.typeface)
         assertNotSame(TextView(activity).typeface, title.typeface)
         assertTrue(dialog.isShowing)
-        fragment.dismiss()
     }
 
     @Test
