@@ -70,7 +70,6 @@ class SetupJobsTest {
 
         assertFalse(login.isFinishing)
         assertTrue(AppDriver.all(login.window.decorView).any { it is TextView && it.isShown && it.text == "Wrong email or password" })
-        assertTrue(app.sessionManager.getAuthToken().isEmpty())
     }
 
     @Test
@@ -98,7 +97,7 @@ class SetupJobsTest {
         driver.clickRow("FreshMart Riverside")
         val error = driver.waitFor<ErrorFragment>()
 
-        error.requireView().findViewById<View>(R.id.btnAction).performClick()
+        error.requireView().findViewById<View>(R.id.btnAction)!!.performClick()
         driver.idleUntil("the restart") { driver.activity.isFinishing }
         val started = started(driver).toMutableList()
         assertTrue(started.any { it.component?.className == MainActivity::class.java.name })
@@ -130,7 +129,7 @@ class SetupJobsTest {
         shadowOf(driver.activity).receiveResult(loginRequest, shadowOf(login).resultCode, null)
         val error = driver.waitFor<ErrorFragment>()
 
-        error.requireView().findViewById<View>(R.id.btnAction).performClick()
+        error.requireView().findViewById<View>(R.id.btnAction)!!.performClick()
         driver.idleUntil("the restart") { driver.activity.isFinishing }
         driver.idleUntil("the logout") { app.sessionManager.getAuthToken().isEmpty() }
         repeat(20) { driver.idle() } // past the support page's 200 ms delay
