@@ -24,6 +24,7 @@ import com.zalrero.storeassistant.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,18 @@ import org.robolectric.Shadows.shadowOf
 class SetupJobsTest {
 
     private val app get() = App.daggerAppComponent
+
+    /** A browser, for the support pages. */
+    @Before
+    fun installBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+            })
+        }
+    }
 
     @Test
     fun signInChooseProjectAndStoreOpensHome() {
@@ -84,11 +97,6 @@ class SetupJobsTest {
 
     @Test
     fun aFailedStoreChoiceShowsTheErrorScreenWhoseButtonLogsOutAndOpensSupport() {
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
-        }
         val driver = AppDriver()
         driver.signIn()
         driver.clickRow("FreshMart")
