@@ -97,6 +97,9 @@ class GraphQLServer(private val port: Int = 0, private val dir: File = SignIn.di
     /** Changes the served data, as the backend's own changes would (tests set the answers they need). */
     fun <T> edit(change: (MutableMap<String, Any?>) -> T): T = synchronized(seed) { change(seed) }
 
+    /** The category [id] as setCategoryUserConfig left it (isEnabledForUser, sendPush). */
+    fun category(id: String): Map<String, Any?>? = synchronized(seed) { byKey("categories", "id", id)?.toMap() }
+
     // ---- data ----
 
     @Suppress("UNCHECKED_CAST")
