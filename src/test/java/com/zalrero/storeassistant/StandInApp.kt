@@ -3,6 +3,7 @@ package com.zalrero.storeassistant
 import android.content.Context
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -30,6 +31,8 @@ class StandInApp : App() {
         System.setProperty(TraxerHandler.LOG_UPLOAD_URL_PROPERTY, logs.url + "bulk/token/tag/Android")
         MPConfig.getInstance(this).setServerURL(logs.url.trimEnd('/')) // mixpanel uploads to the log stand-in too
         AndroidKeyStoreStandIn.install()
+        // The library keeps one LocalBroadcastManager a process, holding earlier tests' activities as receivers.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         val executor = SynchronousExecutor()
         WorkManagerTestInitHelper.initializeTestWorkManager(
             this, Configuration.Builder().setExecutor(executor).setTaskExecutor(executor).build()

@@ -17,7 +17,6 @@ import com.zalrero.storeassistant.feature.categories.CategoriesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,11 +72,12 @@ class HomeJobsTest {
         d.idleUntil("the events of the new calculation") { counter(R.id.availability_events_dest) == listOf("1") }
 
         // Pull to refresh: categories, events, campaigns and the store again.
-        StandInApp.graphQL.recalculate("101", "2026-12-17T06:15:00.000Z")
+        setEventStatus("e-101-1", "FIXED")
+        seed<List<MutableMap<String, Any?>>>("stores")[0]["lastCalculationTime"] = "2026-12-17T06:15:00.000Z"
         val swipe = home.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
             as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        d.idleUntil("the refreshed list") { rows().first().take(2) == listOf("Dairy & Eggs", "1") }
+        d.idleUntil("the refreshed list") { rows().first().take(2) == listOf("Dairy & Eggs", "No events") }
         d.idleUntil("the new update time") { d.texts().contains("Updated: 12.17 | 06:15") }
     }
 
