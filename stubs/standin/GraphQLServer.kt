@@ -94,8 +94,11 @@ class GraphQLServer(private val port: Int = 0, private val dir: File = SignIn.di
         lastCalculation[storeId]?.onNext(time)
     }
 
-    /** The backend drops the event (handled elsewhere, or recalculated away). */
-    fun dropEvent(uuid: String) = synchronized(seed) { list("events").removeIf { it["uuid"] == uuid } }
+    /** Changes the served data, as the backend's own changes would (tests set the answers they need). */
+    fun <T> edit(change: (MutableMap<String, Any?>) -> T): T = synchronized(seed) { change(seed) }
+
+    /** The category [id] as setCategoryUserConfig left it (isEnabledForUser, sendPush). */
+    fun category(id: String): Map<String, Any?>? = synchronized(seed) { byKey("categories", "id", id)?.toMap() }
 
     // ---- data ----
 

@@ -56,6 +56,11 @@ class EventJobsTest {
         app.idleUntil("pending rows") { rows(PendingEventListFragment::class.java).size == 3 }
     }
 
+    /** The backend no longer has the event [uuid]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun dropEvent(uuid: String) =
+        StandInApp.graphQL.edit { (it["events"] as MutableList<Map<String, Any?>>).removeIf { e -> e["uuid"] == uuid } }
+
     private fun tabs() = events.requireView().findViewById<TabLayout>(R.id.tabLayout)
         .let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
 
@@ -113,7 +118,7 @@ class EventJobsTest {
         assertEquals(View.VISIBLE, page(FixedEventListFragment::class.java).findViewById<View>(R.id.layoutEmptyFixedEventList).visibility)
         assertEquals(View.VISIBLE, page(MutedEventListFragment::class.java).findViewById<View>(R.id.layoutEmptyMutedEventList).visibility)
         // pull to refresh brings what the server has now
-        StandInApp.graphQL.dropEvent("e-101-2")
+        dropEvent("e-101-2")
         val refresh = page(PendingEventListFragment::class.java).findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -196,7 +201,7 @@ class EventJobsTest {
     @Test
     fun anEventTheServerNoLongerHasIsRefetchedWithADialog() {
         openDairy()
-        StandInApp.graphQL.dropEvent("e-101-1")
+        dropEvent("e-101-1")
         swipe(row("Vollmilch 1L"), right = true)
         app.idleUntil("fixed") { tabs()[1] == "Fixed (1)" }
         letSnackbarClose()
