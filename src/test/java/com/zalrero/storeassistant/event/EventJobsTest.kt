@@ -40,9 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
+/** A category's events, sorting, status changes, details and the enlarged image, from sign-in on. */
 @RunWith(RobolectricTestRunner::class)
+// a tall screen keeps every row of the seed's lists on screen
 @Config(qualifiers = "w400dp-h2400dp")
 class EventJobsTest {
 
