@@ -138,7 +138,6 @@ class MetaDataHandler @Inject constructor(
         val categories = metadataGQ.categories.map {
             it.fragments.categoryGQ.toKotlin()
         }.toMutableList()
-        var categoriesToRemove = emptyList<String>()
         // Runs as its own subscription, so onFinished can fire before categories are saved, and
         // its errors are only logged.
         compositeDisposable += categoryRepo.getAllCategoriesMaybe()
@@ -151,18 +150,12 @@ class MetaDataHandler @Inject constructor(
                     cNew.planogramScore = map[cNew.id]?.planogramScore ?: 0
                     cNew.numOfAvailabilityEvents = map[cNew.id]?.numOfAvailabilityEvents ?: 0
                     cNew.numOfPricingEvents = map[cNew.id]?.numOfPricingEvents ?: 0
-                    // After this loop map holds only local categories absent from the response.
-                    // Example: local {a, b}, fetched {b, c}: b keeps its scores, c gets 0, a is
-                    // deleted.
-                    map.remove(cNew.id)
-                }
-                // local categories no longer present on the server
-                categoriesToRemove = map.values.map {
-                    it.id
                 }
             }
             .flatMap {
                 // The DAO removes every category not in the list, so the fetched ids are kept.
+                // Example: local {a, b}, fetched {b, c}: b keeps its scores, c gets 0, a is
+                // deleted.
                 categoryRepo.deleteAllIds(categories.map { it.id })
             }
             .flatMap {
