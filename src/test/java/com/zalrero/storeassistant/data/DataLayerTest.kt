@@ -114,7 +114,7 @@ class DataLayerTest {
     fun categoriesKeepTheirCountersAndSortByThem() {
         val categories = CategoryRepository(db.categoryDao())
         categories.saveAll(Category("c1", "11", "Dairy", "Dairy"), Category("c2", "11", "Bakery", "Bakery", isEnabled = false)).blockingGet()
-        categories.updateCategories("11", listOf(CategoryExtra("c1", 80, 1, 2, 0), CategoryExtra("c2", 0, 5, 0, 0), CategoryExtra("gone", 0, 9, 0, 0)))
+        categories.updateCategories("11", listOf(CategoryExtra("c1", 80, 0, 1, 2, 0), CategoryExtra("c2", 0, 0, 5, 0, 0), CategoryExtra("gone", 0, 0, 9, 0, 0)))
         val all = categories.getAllCategories().blockingFirst()
         assertEquals(listOf("c2", "c1"), categories.sort(all, SortingCategories(CategoriesSortType.PENDING, SortOrder.DESC), Kpi.AVAILABILITY_EVENTS).map { it.id })
         assertEquals(80, all.first { it.id == "c1" }.categoryOsaValue)

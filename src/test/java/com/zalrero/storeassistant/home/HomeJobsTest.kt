@@ -53,9 +53,9 @@ class HomeJobsTest {
     fun homeShowsTheStoreCategoriesAndFetchesAgainOnANewCalculation() {
         val home = home()
         assertEquals(
-            listOf(listOf("Dairy & Eggs", "2", "Pending events", "Planogram"),
-                listOf("Drinks", "No events", "Planogram"), listOf("Snacks & Sweets", "No events", "Planogram")),
-            rows().map { it.dropLast(1) }
+            listOf(listOf("Dairy & Eggs", "2", "Pending events", "Planogram", "82%"),
+                listOf("Drinks", "No events", "Planogram", "69%"), listOf("Snacks & Sweets", "No events", "Planogram", "90%")),
+            rows()
         )
         val appBar = d.texts(d.activity.findViewById(R.id.abl_app_bar))
         assertTrue(appBar.toString(), appBar.containsAll(listOf("FreshMart Riverside", "Availability", "1 Fixed")))

@@ -36,6 +36,7 @@ interface CategoryDao : BaseDao<Category> {
                 category.numOfPromotionEvents,
                 category.osaValue
             )
+            updateCategoryPlanogramScore(category.id, category.planogramScore)
         }
     }
 
@@ -52,6 +53,9 @@ interface CategoryDao : BaseDao<Category> {
         """
     )
     fun updateCategory(categoryId: String, storeId: String, numOfAvailabilityEvents: Int, numOfPricingEvents: Int, numOfPromotionEvents: Int, osaValue: Int)
+
+    @Query("UPDATE store_categories SET planogram_score = :planogramScore WHERE id = :categoryId")
+    fun updateCategoryPlanogramScore(categoryId: String, planogramScore: Int)
 
     /**
      * Changes only the two counters, and only on a row that already exists.

@@ -45,6 +45,8 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateCategory;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCategoryPlanogramScore;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateCategoryNumOfEvents;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
@@ -110,6 +112,12 @@ public final class CategoryDao_Impl implements CategoryDao {
       public String createQuery() {
         final String _query = "UPDATE store_categories SET store_id = ?, num_of_availability_events = ?, num_of_pricing_events = ?, num_of_promotion_events = ?, category_osa_value = ? WHERE id = ?";
         return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateCategoryPlanogramScore = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE store_categories SET planogram_score = ? WHERE id = ?";
       }
     };
     this.__preparedStmtOfUpdateCategoryNumOfEvents = new SharedSQLiteStatement(__db) {
@@ -336,6 +344,19 @@ public final class CategoryDao_Impl implements CategoryDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfUpdateCategory.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateCategoryPlanogramScore(final String categoryId, final int planogramScore) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCategoryPlanogramScore.acquire();
+    _stmt.bindLong(1, planogramScore);
+    _stmt.bindString(2, categoryId);
+    try {
+      _stmt.executeUpdateDelete();
+    } finally {
+      __preparedStmtOfUpdateCategoryPlanogramScore.release(_stmt);
     }
   }
 

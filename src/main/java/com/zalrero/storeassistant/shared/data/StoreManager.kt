@@ -53,6 +53,7 @@ class StoreManager @Inject constructor(
                     CategoryExtra(
                         category.id,
                         ((category.categoryOSAValue ?: 0.0) * 100).toInt(),
+                        ((category.planogramComplianceScore ?: 0.0) * 100).toInt(),
                         category.numOfAvailabilityEvents,
                         category.numOfPricingEvents ?: 0,
                         category.numOfPromotionEvents ?: 0
