@@ -241,8 +241,7 @@ class EventJobsTest {
         app.idleUntil("back to pending") { app.current() is EventsFragment && tabs() == listOf("Pending (2)", "Fixed (0)", "Muted (0)") }
     }
 
-    @Test
-    fun aCampaignShowsItsProductsAndTheirDialog() {
+    private fun openCampaigns() {
         app.toHome()
         val drawer = app.activity.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nv_navigation_menu).menu
         app.activity.onNavigationItemSelected(drawer.findItem(R.id.promotion_events_dest))
@@ -250,6 +249,33 @@ class EventJobsTest {
         events = app.waitFor()
         // the campaign sits under its first event's location
         app.idleUntil("the campaign") { rows(PendingEventListFragment::class.java).take(2) == listOf("Aisle", "Winter snacks week") }
+    }
+
+    /** The server's status of the seed's campaign. */
+    @Suppress("UNCHECKED_CAST")
+    private fun campaignStatus() = StandInApp.graphQL.edit { (it["campaigns"] as List<Map<String, Any?>>)[0]["status"] }
+
+    @Test
+    fun aCampaignsStatusChangeReachesTheServerBySwipeAndFromItsDetails() {
+        openCampaigns()
+        swipe(row("Winter snacks week"), right = true)
+        // one row a pending event of the campaign (CampaignDao's join)
+        app.idleUntil("fixed") { tabs() == listOf("Pending (0)", "Fixed (2)", "Muted (0)") }
+        letSnackbarClose()
+        app.idleUntil("the server's campaign fixed") { campaignStatus() == "FIXED" }
+        events.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        app.idleUntil("the fixed row") { list(FixedEventListFragment::class.java).childCount > 0 }
+        list(FixedEventListFragment::class.java).getChildAt(list(FixedEventListFragment::class.java).childCount - 1).performClick()
+        app.waitFor<EventDetailsFragment>()
+        app.activity.findViewById<View>(R.id.tvMoveToPending).performClick()
+        app.idleUntil("moved") { vm.snackBarState.value is SnackBarState.Opened }
+        letSnackbarClose()
+        app.idleUntil("the server's campaign pending") { campaignStatus() == "PENDING" }
+    }
+
+    @Test
+    fun aCampaignShowsItsProductsAndTheirDialog() {
+        openCampaigns()
         row("Winter snacks week").performClick()
         val details = app.waitFor<EventDetailsFragment>()
         val products = details.requireView().findViewById<RecyclerView>(R.id.recycler_products)

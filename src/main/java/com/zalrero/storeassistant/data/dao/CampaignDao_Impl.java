@@ -23,6 +23,7 @@ import com.zalrero.storeassistant.data.entity.EventStatus;
 import com.zalrero.storeassistant.data.entity.EventType;
 import com.zalrero.storeassistant.data.entity.EventWithTypeStatusAndProduct;
 import com.zalrero.storeassistant.data.entity.Product;
+import com.zalrero.storeassistant.feature.event.muted.AlertViewData;
 
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
@@ -471,35 +472,42 @@ public final class CampaignDao_Impl implements CampaignDao {
           _products.close();
         }
         final EventWithTypeStatusAndProduct _item = new EventWithTypeStatusAndProduct(_event, _product);
-        final Cursor _types = __rows("event_types", "code", _event.getTypeId());
-        try {
-          if (_types.moveToFirst()) {
-            _item.setEventType(new EventType(_types.getString(CursorUtil.getColumnIndexOrThrow(_types, "code")),
-                _types.getString(CursorUtil.getColumnIndexOrThrow(_types, "kpi")),
-                _types.getInt(CursorUtil.getColumnIndexOrThrow(_types, "priority")),
-                _types.getString(CursorUtil.getColumnIndexOrThrow(_types, "color"))));
-          }
-        } finally {
-          _types.close();
-        }
-        final Cursor _statuses = __rows("event_statuses", "status_code", _event.getStatusId());
-        try {
-          if (_statuses.moveToFirst()) {
-            final int _iDisplayName = CursorUtil.getColumnIndexOrThrow(_statuses, "display_name");
-            _item.setEventStatus(new EventStatus(_statuses.getString(CursorUtil.getColumnIndexOrThrow(_statuses, "status_code")),
-                _statuses.getInt(CursorUtil.getColumnIndexOrThrow(_statuses, "status_priority")),
-                _statuses.getString(CursorUtil.getColumnIndexOrThrow(_statuses, "group")),
-                _statuses.isNull(_iDisplayName) ? null : _statuses.getString(_iDisplayName), false));
-          }
-        } finally {
-          _statuses.close();
-        }
+        readTypeAndStatus(_item, _event.getTypeId(), _event.getStatusId());
         _events.add(_item);
       }
     } finally {
       _rows.close();
     }
-    return new CampaignWithEvents(_campaign, _aisle, _events);
+    final CampaignWithEvents _result = new CampaignWithEvents(_campaign, _aisle, _events);
+    readTypeAndStatus(_result, _campaign.getTypeId(), _campaign.getStatusId());
+    return _result;
+  }
+
+  // Fills the item's type and status from the event_types and event_statuses rows of these codes.
+  private void readTypeAndStatus(AlertViewData _item, String typeId, String statusId) {
+    final Cursor _types = __rows("event_types", "code", typeId);
+    try {
+      if (_types.moveToFirst()) {
+        _item.setEventType(new EventType(_types.getString(CursorUtil.getColumnIndexOrThrow(_types, "code")),
+            _types.getString(CursorUtil.getColumnIndexOrThrow(_types, "kpi")),
+            _types.getInt(CursorUtil.getColumnIndexOrThrow(_types, "priority")),
+            _types.getString(CursorUtil.getColumnIndexOrThrow(_types, "color"))));
+      }
+    } finally {
+      _types.close();
+    }
+    final Cursor _statuses = __rows("event_statuses", "status_code", statusId);
+    try {
+      if (_statuses.moveToFirst()) {
+        final int _iDisplayName = CursorUtil.getColumnIndexOrThrow(_statuses, "display_name");
+        _item.setEventStatus(new EventStatus(_statuses.getString(CursorUtil.getColumnIndexOrThrow(_statuses, "status_code")),
+            _statuses.getInt(CursorUtil.getColumnIndexOrThrow(_statuses, "status_priority")),
+            _statuses.getString(CursorUtil.getColumnIndexOrThrow(_statuses, "group")),
+            _statuses.isNull(_iDisplayName) ? null : _statuses.getString(_iDisplayName), false));
+      }
+    } finally {
+      _statuses.close();
+    }
   }
 
   // Reads a store_events row; the raw location is null when all five of its columns are null.

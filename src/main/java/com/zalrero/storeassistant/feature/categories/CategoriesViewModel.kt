@@ -216,7 +216,7 @@ class CategoriesViewModel @Inject constructor(
                     }
                     .flatMapSingle { refreshNeeded ->
                         if (refreshNeeded) {
-                            storeManager.fetchStoreEvents().map { refreshNeeded }
+                            storeManager.fetchStoreEvents().flatMap { storeManager.fetchStoreCampaigns() }.map { refreshNeeded }
                         } else {
                             Single.just(refreshNeeded)
                         }
