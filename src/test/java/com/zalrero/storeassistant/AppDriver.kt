@@ -78,13 +78,15 @@ class AppDriver(intent: Intent? = null) {
     fun signIn(email: String = EMAIL, password: String = PASSWORD): FlutterLoginActivity {
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FlutterLoginActivity::class.java.name, request.intent.component?.className)
-        val login = Robolectric.buildActivity(FlutterLoginActivity::class.java, request.intent).setup().get()
+        val controller = Robolectric.buildActivity(FlutterLoginActivity::class.java, request.intent).setup()
+        val login = controller.get()
         idle()
         val form = login.window.decorView
         form.findViewWithTag<EditText>("email").setText(email)
         form.findViewWithTag<EditText>("password").setText(password)
         form.findViewWithTag<View>("sign_in").performClick()
         idleUntil("the login screen to close", 5_000) { login.isFinishing }
+        controller.pause().stop().destroy() // as the system ends a finished activity
         val result = shadowOf(login)
         shadowOf(activity).receiveResult(request.intent, result.resultCode, result.resultIntent)
         idle()

@@ -2,6 +2,7 @@ package com.zalrero.storeassistant.network
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.zalrero.storeassistant.AppDriver
@@ -28,8 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** Push: token registration with the server, messages as notifications or as the refresh dialog; the background service. */
+/** Push: token registration with the server, messages as notifications or as the refresh dialog; the background service in its place. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationsTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
@@ -113,5 +115,25 @@ class PushNotificationsTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         service.destroy()
         assertEquals(ServiceState.STOPPED, getServiceState(app))
+    }
+
+    @Test
+    fun withoutPlayServicesTheServiceTellsOfANewCalculationAsAPushWould() {
+        val driver = AppDriver()
+        driver.toHome()
+        val start = Intent(app, PDANotificationService::class.java).setAction(Actions.START.name)
+        Robolectric.buildService(PDANotificationService::class.java, start).create().startCommand(0, 1)
+        StandInApp.graphQL.recalculate("101", "2026-12-17T07:00:00.000Z")
+        driver.idleUntil("the refresh dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.refresh_data_alert_body), dialog.findViewById<TextView>(android.R.id.message).text.toString())
+
+        driver.controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the process counts as stopped after 700 ms
+        StandInApp.graphQL.recalculate("101", "2026-12-17T08:00:00.000Z")
+        driver.idleUntil("the notification") { notifications.getNotification(NOTIFICATION_ID) != null }
+        val posted = notifications.getNotification(NOTIFICATION_ID)
+        assertEquals(app.getString(R.string.refresh_data_alert_title), shadowOf(posted).contentTitle)
+        assertEquals(app.getString(R.string.refresh_data_alert_body), shadowOf(posted).bigText)
     }
 }

@@ -1,6 +1,7 @@
 package com.zalrero.storeassistant.network.push_notifications
 
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.core.app.NotificationCompat
@@ -36,7 +37,6 @@ class FirebaseNotificationService : FirebaseMessagingService(), LifecycleObserve
     lateinit var userRepo: UserRepository
 
     private var isAppInForeground: Boolean = false
-    private var broadcaster: LocalBroadcastManager? = null
 
     /**
      * Fields must be injected before handleServerConfiguration uses them, so injection comes
@@ -48,7 +48,6 @@ class FirebaseNotificationService : FirebaseMessagingService(), LifecycleObserve
         // Observes the whole process, not this service, so ON_START/ON_STOP track whether any app
         // UI is visible.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        broadcaster = LocalBroadcastManager.getInstance(this)
         handleServerConfiguration()
     }
 
@@ -87,46 +86,7 @@ class FirebaseNotificationService : FirebaseMessagingService(), LifecycleObserve
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
         Timber.d("Push notification title: ${message.data[NOTIFICATION_TITLE_KEY]} | body: ${message.data[NOTIFICATION_BODY_KEY]}")
-        sendNotification(message)
-    }
-
-    private fun sendNotification(message: RemoteMessage) {
-        // While the app is visible, only a local broadcast goes out and no system notification is
-        // posted.
-        if (isAppInForeground) {
-            val intent = Intent(NOTIFICATION_INTENT_NAME)
-            intent.putExtra(NOTIFICATION_OPENED_PUSH_KEY, "stamValue")
-            broadcaster?.sendBroadcast(intent)
-            return
-        }
-
-        // NEW_TASK is needed when starting from a service. CLEAR_TASK drops any existing task so
-        // MainActivity starts fresh.
-        val intent = Intent(this, MainActivity::class.java).apply {
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        }
-
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent. FLAG_IMMUTABLE is
-        // required from Android 12.
-        val pendingIntent = PendingIntent.getActivity(
-            this, 0 /* Request code */, intent,
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-        )
-
-        // Title and body come from the data payload. A missing key gives null, and that field is
-        // left blank.
-        val notificationBuilder = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
-            .setSmallIcon(R.drawable.ic_logo)
-            .setStyle(NotificationCompat.BigTextStyle().bigText(message.data[NOTIFICATION_BODY_KEY]))
-            .setContentTitle(message.data[NOTIFICATION_TITLE_KEY])
-            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
-            .setContentIntent(pendingIntent)
-            .setAutoCancel(true)
-
-        val notificationBuilt = notificationBuilder.build()
-        // The fixed id means each new push replaces the previous notification rather than
-        // stacking.
-        NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, notificationBuilt)
+        sendNotification(this, isAppInForeground, message.data[NOTIFICATION_TITLE_KEY], message.data[NOTIFICATION_BODY_KEY])
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -151,5 +111,47 @@ class FirebaseNotificationService : FirebaseMessagingService(), LifecycleObserve
 
         const val NOTIFICATION_INTENT_NAME = "pushNotificationsData"
         const val NOTIFICATION_OPENED_PUSH_KEY = "openedFromPushKey"
+
+        /**
+         * What the app does with a push: the local broadcast that MainActivity shows as the refresh
+         * dialog while the app is in front, else a notification with [title] and [body].
+         */
+        fun sendNotification(context: Context, isAppInForeground: Boolean, title: String?, body: String?) {
+            // While the app is visible, only a local broadcast goes out and no system notification is
+            // posted.
+            if (isAppInForeground) {
+                val intent = Intent(NOTIFICATION_INTENT_NAME)
+                intent.putExtra(NOTIFICATION_OPENED_PUSH_KEY, "stamValue")
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+                return
+            }
+
+            // NEW_TASK is needed when starting from a service. CLEAR_TASK drops any existing task so
+            // MainActivity starts fresh.
+            val intent = Intent(context, MainActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            }
+
+            // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent. FLAG_IMMUTABLE is
+            // required from Android 12.
+            val pendingIntent = PendingIntent.getActivity(
+                context, 0 /* Request code */, intent,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            )
+
+            // A null title or body leaves that field blank.
+            val notificationBuilder = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_logo)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(body))
+                .setContentTitle(title)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
+
+            val notificationBuilt = notificationBuilder.build()
+            // The fixed id means each new push replaces the previous notification rather than
+            // stacking.
+            NotificationManagerCompat.from(context).notify(NOTIFICATION_ID, notificationBuilt)
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.zalrero.storeassistant.util.di.component
 
 import com.zalrero.storeassistant.application.App
 import com.zalrero.storeassistant.data.repository.UserRepository
+import com.zalrero.storeassistant.feature.auth.network.GraphQLRepository
 import com.zalrero.storeassistant.shared.data.SessionManager
 import com.zalrero.storeassistant.shared.data.UserCacheManager
 import com.zalrero.storeassistant.util.di.module.ActivityBuildersModule
@@ -55,6 +56,7 @@ interface AppComponent : AndroidInjector<App> {
     val userRepository: UserRepository
     val sessionManager: SessionManager
     val userManager: UserCacheManager
+    val graphQLRepository: GraphQLRepository
 
     @get:Named("Loggly")
     val logglyLogger: ILogger

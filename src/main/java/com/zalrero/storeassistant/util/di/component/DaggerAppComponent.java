@@ -644,6 +644,12 @@ public final class DaggerAppComponent implements AppComponent {
 		return this.provideUserCacheManagerProvider.get();
 	}
 
+	// New on every call, so a caller's subscribeLastCalculation replaces only its own client.
+	@Override
+	public GraphQLRepository getGraphQLRepository() {
+		return graphQLRepository();
+	}
+
 	// Builds a new UserRepository on every call. Only its four inputs (preferences, database,
 	// UserDao, StoreDao) are shared singletons. A caller that needs one instance over time has to
 	// keep the returned object.
