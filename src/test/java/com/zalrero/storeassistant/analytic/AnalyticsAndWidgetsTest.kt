@@ -3,7 +3,6 @@ package com.zalrero.storeassistant.analytic
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.melrario.core.ui.widget.ProgressDialogFragment
@@ -12,6 +11,7 @@ import com.talsano.surveys.R
 import com.talsano.surveys.Talsano
 import com.talsano.surveys.entities.SurveyCtaSurveyPoint
 import com.talsano.surveys.entities.ThemeColorScheme
+import com.talsano.surveys.presentation.base.SurveyActivity
 import com.talsano.surveys.presentation.cta.CtaContentFragment
 import com.zalrero.storeassistant.AppDriver
 import com.zalrero.storeassistant.StandInApp
@@ -66,21 +66,15 @@ class AnalyticsAndWidgetsTest {
 
     @Test
     fun theCallToActionPageShowsThePointsTextsAndTakesTheSchemesColour() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val overlay = View(activity).apply { id = R.id.talsano_scroll_top_gradient_overlay }
-        val host = FrameLayout(activity).apply { id = View.generateViewId(); addView(overlay) }
-        activity.setContentView(host)
+        val survey = Robolectric.buildActivity(SurveyActivity::class.java).setup().get()
         val page = CtaContentFragment.newInstance(SurveyCtaSurveyPoint("Tell us more", "Two short questions"))
-        activity.supportFragmentManager.beginTransaction().add(host.id, page).commitNow()
+        survey.show(page, ThemeColorScheme(Color.MAGENTA))
 
         val title = page.requireView().findViewById<TextView>(R.id.title)
         val subtitle = page.requireView().findViewById<TextView>(R.id.subtitle)
         assertEquals("Tell us more", title.text.toString())
         assertEquals("Two short questions", subtitle.text.toString())
-        assertEquals(View.GONE, overlay.visibility)
-
-        CtaContentFragment::class.java.getDeclaredMethod("applyColorScheme", ThemeColorScheme::class.java)
-            .apply { isAccessible = true }.invoke(page, ThemeColorScheme(Color.MAGENTA))
+        assertEquals(View.GONE, survey.findViewById<View>(R.id.talsano_scroll_top_gradient_overlay).visibility)
         assertEquals(Color.MAGENTA, title.currentTextColor)
         assertEquals(Color.MAGENTA, subtitle.currentTextColor)
     }
