@@ -220,6 +220,8 @@ class EventJobsTest {
         val shown = app.texts(app.activity.window.decorView)
         for (text in listOf("Vollmilch 1l", "4001234000015", "TPN-100001", "Alpenhof", "0/4", "Aisle 3, bay 2, shelf 4", "24", "5501"))
             assertTrue("$text in $shown", shown.contains(text))
+        val labels = listOf(R.string.fixed, R.string.cant_fix, R.string.event_details_ean, R.string.event_details_in_stock)
+        assertTrue("labels in $shown", shown.containsAll(labels.map(app.activity::getString)))
         details.requireView().findViewById<View>(R.id.ivProductThumbnail).performClick()
         val image = app.waitFor<ExpandImageFragment>()
         assertTrue(image.isVisible)

@@ -69,6 +69,8 @@ class SettingsJobsTest {
     fun notificationModesRegisterOrUnregisterForPushAndAreKept() {
         val driver = AppDriver()
         driver.toNotifications()
+        val modes = listOf(R.string.notifications_at_work, R.string.notifications_at_store, R.string.notifications_off)
+        assertTrue(driver.texts().containsAll(modes.map(app::getString)))
         assertTrue(driver.checked(R.id.rbNotificationsAtWork))
         assertEquals("101", installation()["storeId"])
 
@@ -190,8 +192,11 @@ class SettingsJobsTest {
 
     @Test
     fun aSingleLanguageProjectHidesTheLanguageRow() {
-        val settings = AppDriver().toSettings("CityGrocer", "CityGrocer Central")
+        val driver = AppDriver()
+        val settings = driver.toSettings("CityGrocer", "CityGrocer Central")
         assertEquals(View.GONE, settings.requireView().findViewById<View>(R.id.clLanguage).visibility)
+        val rows = listOf(R.string.notifications, R.string.change_password, R.string.settings)
+        assertEquals(rows.map(app::getString), driver.texts(settings.requireView()))
         assertEquals(View.VISIBLE, settings.requireView().findViewById<View>(R.id.clNotifications).visibility)
     }
 }

@@ -104,6 +104,8 @@ class SetupJobsTest {
         StandInApp.graphQL.stop()
         driver.clickRow("FreshMart Riverside")
         val error = driver.waitFor<ErrorFragment>()
+        val words = listOf(R.string.server_error_message, R.string.error_screen_contact_support_btn_title)
+        assertTrue(driver.texts().containsAll(words.map(driver.activity::getString)))
 
         error.requireView().findViewById<View>(R.id.btnAction)!!.performClick()
         driver.idleUntil("the restart") { driver.activity.isFinishing }
