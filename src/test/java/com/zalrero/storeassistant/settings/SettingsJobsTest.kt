@@ -1,9 +1,9 @@
 package com.zalrero.storeassistant.settings
 
+import android.Manifest
 import android.app.job.JobScheduler
 import android.content.Intent
-import android.os.Parcel
-import android.os.Parcelable
+import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.RadioButton
@@ -15,7 +15,6 @@ import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.StandInApp
 import com.zalrero.storeassistant.application.App
 import com.zalrero.storeassistant.feature.categories.CategoriesFragment
-import com.zalrero.storeassistant.feature.location.GeofenceBroadcastReceiver
 import com.zalrero.storeassistant.feature.location.GeofenceTransitionsJobIntentService
 import com.zalrero.storeassistant.feature.location.LocationManager
 import com.zalrero.storeassistant.feature.select_category.SelectCategoriesFragment
@@ -35,12 +34,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.LocationServicesStandIn
 
 /**
- * Settings: the notification mode (with the in-store geofence and its transitions), push per category, and the
- * language. The geofence itself is not set here: the host has no Play services, so LocationServices' location
- * settings check fails (API not available) and addGeofences is never reached; the transitions are fed as Play
- * services delivers them.
+ * Settings: the notification mode (with the in-store geofence and its transitions, through the host's Play services
+ * location stand-in), push per category, and the language.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -118,38 +116,49 @@ class SettingsJobsTest {
         assertEquals(NotificationsStatus.WORKING_HOURS, App.daggerAppComponent.userRepository.getNotificationStatus())
     }
 
-    /** An intent as Play services sends it to the geofence's PendingIntent. */
-    private fun transition(type: Int): Intent {
-        val fence = Geofence.Builder().setRequestId("101").setCircularRegion(52.52, 13.4049, 1000f)
-            .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(type).build()
-        val parcel = Parcel.obtain()
-        (fence as Parcelable).writeToParcel(parcel, 0)
-        val bytes = parcel.marshall().also { parcel.recycle() }
-        return Intent(app, GeofenceBroadcastReceiver::class.java).setAction(LocationManager.ACTION_GEOFENCE_EVENT)
-            .putExtra("com.google.android.location.intent.extra.transition", type)
-            .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(bytes))
+    /** In store chosen with the location permissions granted; the request's low power needs network location. */
+    private fun AppDriver.chooseInStore(networkLocation: Boolean) {
+        val providers = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        providers.setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, networkLocation)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        toNotifications()
+        click(R.id.rbNotificationsAtStore)
     }
 
-    /** The receiver enqueues the work; the host's JobScheduler runs no jobs, so the service handles it here. */
-    private fun deliver(intent: Intent) {
-        GeofenceBroadcastReceiver().onReceive(app, intent)
+    /** Play services' [type] transition through the kept fence; the host's JobScheduler runs no jobs, so the service
+     * handles the work that the receiver enqueued. */
+    private fun AppDriver.transition(type: Int) {
+        LocationServicesStandIn.transition(app, "101", type)
+        idle()
         val job = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
         assertEquals(GeofenceTransitionsJobIntentService::class.java.name, job.service.className)
         val service = Robolectric.buildService(GeofenceTransitionsJobIntentService::class.java).create().get()
         GeofenceTransitionsJobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, intent)
+            .apply { isAccessible = true }.invoke(service, shadowOf(app).broadcastIntents.last())
     }
 
     @Test
-    fun leavingTheStoreUnregistersAndEnteringRegistersAgain() {
-        AppDriver().toHome()
+    fun inStoreKeepsAFenceAroundTheStoreWhoseExitAndEnterUnregisterAndRegister() {
+        val driver = AppDriver()
+        driver.chooseInStore(networkLocation = true)
+        driver.idleUntil("IN_STORE on the server") { installation()["receivePushNotificationsAt"] == "IN_STORE" }
+        val fence = LocationServicesStandIn.fences.getValue("101").fence
+        assertEquals(listOf(52.52, 13.4049), listOf(fence.latitude, fence.longitude))
 
-        deliver(transition(Geofence.GEOFENCE_TRANSITION_EXIT))
+        driver.transition(Geofence.GEOFENCE_TRANSITION_EXIT)
         assertNull(installation()["pushToken"])
 
-        deliver(transition(Geofence.GEOFENCE_TRANSITION_ENTER))
+        driver.transition(Geofence.GEOFENCE_TRANSITION_ENTER)
         assertEquals("101", installation()["storeId"])
         assertTrue(installation()["pushToken"]!!.isNotEmpty())
+    }
+
+    @Test
+    fun inStoreWithLocationOffOpensTheLocationSettings() {
+        val driver = AppDriver()
+        driver.chooseInStore(networkLocation = false)
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        assertEquals(LocationManager.REQUEST_TURN_DEVICE_LOCATION_ON, shadowOf(driver.activity).lastIntentSenderRequest.requestCode)
     }
 
     @Test
