@@ -3,6 +3,7 @@ package com.zalrero.storeassistant.event
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -286,5 +287,7 @@ class EventJobsTest {
         app.idleUntil("the product dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.toString(), dialog.containsAll(listOf("8712345000059", "TPN-100005")))
+        val barcode = ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.ivProductBarcode)
+        assertEquals((80 * barcode.resources.displayMetrics.density).toInt(), barcode.height)
     }
 }

@@ -3,17 +3,20 @@ package com.zalrero.storeassistant.settings
 import android.Manifest
 import android.app.job.JobScheduler
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import com.google.android.gms.location.Geofence
 import com.google.android.material.navigation.NavigationView
 import com.zalrero.storeassistant.AppDriver
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.StandInApp
 import com.zalrero.storeassistant.application.App
+import com.zalrero.storeassistant.databinding.ListItemSelectNotificationBinding
 import com.zalrero.storeassistant.feature.categories.CategoriesFragment
 import com.zalrero.storeassistant.feature.location.GeofenceTransitionsJobIntentService
 import com.zalrero.storeassistant.feature.location.LocationManager
@@ -172,7 +175,18 @@ class SettingsJobsTest {
         driver.idleUntil("category rows") { driver.texts().contains("Dairy & Eggs") }
         assertEquals(true, StandInApp.graphQL.category("11")!!["sendPush"])
 
-        val toggle = driver.recycler()!!.getChildAt(0).findViewById<CompoundButton>(R.id.sm_notification_toggle)
+        val row = driver.recycler()!!.getChildAt(0)
+        val toggle = row.findViewById<CompoundButton>(R.id.sm_notification_toggle)
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.setDefaultNetworkActive(false)
+        toggle.performClick()
+        driver.idleUntil("the no-connection dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        driver.idle()
+        assertTrue(toggle.isChecked)
+        assertTrue(DataBindingUtil.getBinding<ListItemSelectNotificationBinding>(row)!!.category!!.isPushAllowed)
+        assertEquals(true, StandInApp.graphQL.category("11")!!["sendPush"])
+        connectivity.setDefaultNetworkActive(true)
         toggle.performClick()
         driver.idleUntil("sendPush off on the server") { StandInApp.graphQL.category("11")!!["sendPush"] == false }
         assertEquals(true, StandInApp.graphQL.category("11")!!["isEnabledForUser"])

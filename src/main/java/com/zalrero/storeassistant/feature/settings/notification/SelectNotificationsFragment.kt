@@ -68,8 +68,9 @@ class SelectNotificationsFragment :
     }
 
     override fun ontItemClick(notificationItem: NotificationViewItem, position: Int) {
-        // When offline, nothing is toggled or opened. All rows are rebound so the views show the
-        // unchanged data again.
+        // When offline, nothing is toggled or opened. The switch's two-way binding has already
+        // flipped the category, so it is flipped back, and all rows are rebound so the views show
+        // the unchanged data again.
         if (NetworkConnection.isOnline(requireContext())) {
             // Item types other than these two are ignored.
             when (notificationItem) {
@@ -78,6 +79,7 @@ class SelectNotificationsFragment :
             }
         } else {
             viewModel.showNetworkConnectionErrorDialog()
+            (notificationItem as? Category)?.let { it.isPushAllowed = !it.isPushAllowed }
             adapter.notifyDataSetChanged()
         }
     }
