@@ -12,5 +12,5 @@ abstract class Util {
      */
     abstract val TAG: String
 
-    val identifier = TAG
+    val identifier: String get() = TAG
 }
