@@ -111,7 +111,7 @@ abstract class LoggerKit: Kit(), ILogger {
     ) {
         // Shadows the parameter. The map passed on holds only strings, so the extra fields travel
         // as one JSON string.
-        val additionalFields: JSONObject = JSONObject(additionalFields)
+        val additionalFields: JSONObject = JSONObject(additionalFields ?: emptyMap<String, Any>())
         WorkUtils.storeLogsInStorageWork(
             mutableMapOf<String, String>().apply {
                 // TAG is the same key provideLogger matches, so the stored record can be routed

@@ -62,7 +62,7 @@ object LogglyLogger: LoggerKit() {
         val isLoggable = logLevel.priority >= minLogLevel.priority
         if (isLoggable) {
             val logDataMap: MutableMap<String, String> = LinkedHashMap()
-            val extraFields = JSONObject(addFields)
+            val extraFields = JSONObject(addFields ?: emptyMap<String, Any>())
             logDataMap["logger_type"] = TAG
             logDataMap[LEVEL_KEY] = logLevel.name
             logDataMap["msg"] = message.toString()
@@ -189,7 +189,7 @@ object LogglyLogger: LoggerKit() {
                     counter += 1 // +1 to count the object as one key
                     //go inside of the array to loop and parse through every item next one
                     for (i in 0 until arr.length()) {
-                        val str = arr.getJSONObject(i).toString()
+                        val str = arr.optJSONObject(i)?.toString() ?: continue
                         counter += countFields(str, keysCount)
                     }
                 } catch (exception: Exception) {
