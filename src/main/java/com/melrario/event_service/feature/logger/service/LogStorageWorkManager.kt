@@ -101,7 +101,7 @@ class LogStorageWorkManager(
     private fun processLog(loggerType: String, log: Map<String, String>) {
         // A class-wide lock keeps concurrent workers in this process from interleaving file
         // appends and sequence increments.
-        synchronized(LogStorageWorkManager::class) {
+        synchronized(LogStorageWorkManager::class.java) {
             val kitLogger = log["additional_fields"]
             val msg = log["msg"]
             val mapType = object : TypeToken<Map<String, String>>() {}.type
