@@ -103,8 +103,8 @@ class LogUnifierWorker(appContext: Context, workerParams: WorkerParameters) :
                                         logFolderFiles.forEach { logFile ->
                                             //verify total size of log files
                                             outputLogFile =
-                                                    if (!outputFile.exists() ||
-                                                            outputFile.length() + logFile.length() > LoggerKit.MAX_LOG_FILE_SIZE) {
+                                                    if (!outputLogFile.exists() ||
+                                                            outputLogFile.length() + logFile.length() > LoggerKit.MAX_LOG_FILE_SIZE) {
                                                         val newLogUploadFileName = storageRepo.getLogUploadFilesDirAbsolutePath() +
                                                                 "/" + storageRepo.getFullLogFileName(dir.name)
                                                         val newOutputFile = File(newLogUploadFileName)
@@ -117,8 +117,8 @@ class LogUnifierWorker(appContext: Context, workerParams: WorkerParameters) :
                                             // The separator keeps the last line of one file apart
                                             // from the first line of the next.
                                             val logContent = logFile.readText() + System.lineSeparator()
-                                            outputFile.appendText(logContent)
-                                            Timber.d("Writing log file ${logFile.name} content into file ${outputFile.name}, current total size: ${outputFile.length()}")
+                                            outputLogFile.appendText(logContent)
+                                            Timber.d("Writing log file ${logFile.name} content into file ${outputLogFile.name}, current total size: ${outputLogFile.length()}")
 
                                             // Deletion comes only after the append. If a read
                                             // fails, the temp file stays for the next run.
