@@ -62,18 +62,18 @@ class LogUploaderWorker(appContext: Context, workerParams: WorkerParameters) :
     private var fatalStatusCodes = intArrayOf(400, 413, 403, 404, 409)
 
     /**
-     * A synchronous failure is reported and returns retry. The finally block runs when the Single
-     * is returned, not when the uploads finish.
+     * A synchronous failure is reported and returns retry. onPostExecute runs when the uploads
+     * finish.
      */
     override fun createWork(): Single<Result> {
+        val listener = trackEventListener
         return try {
-            handleLogFiles()
+            handleLogFiles().doFinally { listener?.onPostExecute() }
         } catch (t: Throwable) {
             trackEventListener?.onError(t)
             Timber.e("Traxer error: ${t.message}")
-            Single.just(Result.retry())
-        } finally {
             trackEventListener?.onPostExecute()
+            Single.just(Result.retry())
         }
     }
 
@@ -156,6 +156,7 @@ class LogUploaderWorker(appContext: Context, workerParams: WorkerParameters) :
                     // list, so the next cycle is still scheduled.
                     return@map Result.success()
                 }
+                .onErrorReturn { Result.retry() }
     }
 
     // ================================================================================
@@ -168,7 +169,8 @@ class LogUploaderWorker(appContext: Context, workerParams: WorkerParameters) :
 
         // The registered listener builds the request for this file name through onRequest.
         val trackEventListener = UtilEventListenerHandler
-                .getEventListener(Traxer.TAG) as OnTrackEventListener
+                .getEventListener(Traxer.TAG) as? OnTrackEventListener
+                ?: return Single.error(IllegalStateException("No track event listener registered"))
 
         val logRequest = trackEventListener.onRequest(logFile.name, LogRequest())
 
