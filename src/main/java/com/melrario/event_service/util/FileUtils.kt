@@ -120,7 +120,7 @@ class FileUtils @Inject constructor(
         val destDir = File(path)
         // Copy comes before delete, so if copyTo throws (for example because the target already
         // exists) the source stays in place.
-        src.copyTo(destDir)
+        src.copyTo(File(destDir, src.name))
         src.delete()
         Timber.d("file ${src.name} has been deleted.")
     }
