@@ -23,7 +23,7 @@ class LogsWorkerData(
     init {
         val jsonString = gson.toJson(extraDataMap)
         // Oversized payloads are kept in prefs and only their key is passed in the work data
-        if (jsonString.toByteArray().size > Data.MAX_DATA_BYTES) {
+        if (!fitsInData(jsonString)) {
             // A random key lets several oversized payloads wait in prefs without overwriting each
             // other.
             val uniqueKeyString = UUID.randomUUID().toString()
@@ -40,8 +40,15 @@ class LogsWorkerData(
         }
     }
 
+    private fun fitsInData(json: String): Boolean = try {
+        Data.Builder().putString(JSON_KEY_IN_DATA, json).build()
+        true
+    } catch (e: IllegalStateException) {
+        false
+    }
+
     fun getOverSizedData(key: String?): Map<String, String> {
-        val jsonString = sharedPreferences.getString(key, JSON_KEY_IN_DATA)
+        val jsonString = sharedPreferences.getString(key, "{}")
 
         // Reading consumes the entry, so each key yields its payload only once. apply() writes
         // asynchronously.
