@@ -32,8 +32,8 @@ class NetworkModule(private var baseUrl: String) {
     @Provides
     internal fun provideHttpLoginInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
-        // BODY logs headers and full request and response bodies of every call.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // NONE keeps headers and request and response bodies out of the device log.
+        logging.level = HttpLoggingInterceptor.Level.NONE
         return logging
     }
 
