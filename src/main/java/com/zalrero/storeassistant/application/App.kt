@@ -135,6 +135,7 @@ open class App : DaggerApplication(), LifecycleObserver, HasAndroidInjector {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onMoveToBackground() {
         analyticsReporter.sendEvent(MixpanelEvent.ExitApp())
+        analyticsReporter.flush()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
