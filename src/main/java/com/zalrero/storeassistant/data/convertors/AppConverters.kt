@@ -25,7 +25,7 @@ class AppConverters {
     }
 
     @TypeConverter
-    fun fromString(value: String?): Uri? = value?.let { Uri.parse(value) }
+    fun fromString(value: String?): Uri? = value?.takeIf { it != "null" }?.let { Uri.parse(it) }
 
     @TypeConverter
     fun toString(uri: Uri?): String = uri.toString()
