@@ -101,13 +101,13 @@ class DataLayerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, byCategory.value)
 
-        // a campaign counts once per event of it in the group
+        // a campaign counts and lists once, however many of its events are in the group
         val campaigns = CampaignRepository(db.campaignsDao(), db.eventDao())
         campaigns.saveOrUpdateAllObservable(Campaign("77", "Summer", "5", "11", "c1", "PROMOTION_EXISTS", "NEW", "PENDING")).blockingGet()
-        eventRepository.saveOrUpdateAll(events[0].toKotlin("11").copy(id = "e3", campaignId = "77"))
+        eventRepository.saveOrUpdateAll(events[0].toKotlin("11").copy(id = "e3", campaignId = "77"), events[0].toKotlin("11").copy(id = "e4", campaignId = "77"))
         assertEquals(1, campaigns.getCampaignsTotalNumberByGroup(EventGroup.PENDING).blockingFirst())
         val campaign = campaigns.getCampaignsByCategory("c1", EventGroup.PENDING).blockingFirst().single()
-        assertEquals("Milk", campaign.events.single().eventProduct!!.name)
+        assertEquals(listOf("Milk", "Milk"), campaign.events.map { it.eventProduct!!.name })
     }
 
     @Test

@@ -262,8 +262,7 @@ class EventJobsTest {
     fun aCampaignsStatusChangeReachesTheServerBySwipeAndFromItsDetails() {
         openCampaigns()
         swipe(row("Winter snacks week"), right = true)
-        // one row a pending event of the campaign (CampaignDao's join)
-        app.idleUntil("fixed") { tabs() == listOf("Pending (0)", "Fixed (2)", "Muted (0)") }
+        app.idleUntil("fixed") { tabs() == listOf("Pending (0)", "Fixed (1)", "Muted (0)") }
         letSnackbarClose()
         app.idleUntil("the server's campaign fixed") { campaignStatus() == "FIXED" }
         events.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()

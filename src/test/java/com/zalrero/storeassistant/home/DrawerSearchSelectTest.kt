@@ -70,7 +70,7 @@ class DrawerSearchSelectTest {
         val drawer = openDrawer()
         fun counter(item: Int) = d.texts(drawer.menu.findItem(item).actionView!!)
         d.idleUntil("the counters") { counter(R.id.availability_events_dest) == listOf("2") }
-        assertEquals(listOf("2"), counter(R.id.promotion_events_dest))
+        assertEquals(listOf("1"), counter(R.id.promotion_events_dest))
         assertEquals(listOf("2"), counter(R.id.pricing_events_dest))
         assertEquals(listOf("3"), counter(R.id.select_categories_dest))
         choose(R.id.pricing_events_dest)

@@ -64,13 +64,13 @@ class HomeJobsTest {
         assertEquals("en", StandInApp.graphQL.installations.values.single()["language"])
         assertEquals("PENDING", seed<Map<String, Any?>>("userPrefs")["categoriesSort"])
         assertFalse("a valid version asks nothing", ShadowDialog.getShownDialogs().any { (it as AlertDialog).texts().contains("New version available") })
-        d.idleUntil("the drawer's counters") { counter(R.id.availability_events_dest) == listOf("2") && counter(R.id.promotion_events_dest) == listOf("2") }
+        d.idleUntil("the drawer's counters") { counter(R.id.availability_events_dest) == listOf("2") && counter(R.id.promotion_events_dest) == listOf("1") }
 
         // A new calculation on the server: the store's events are fetched again.
         setEventStatus("e-101-2", "FIXED")
         StandInApp.graphQL.recalculate("101")
         d.idleUntil("the events of the new calculation") { counter(R.id.availability_events_dest) == listOf("1") }
-        d.idleUntil("the campaign's events kept") { counter(R.id.promotion_events_dest) == listOf("2") }
+        d.idleUntil("the campaign's events kept") { counter(R.id.promotion_events_dest) == listOf("1") }
 
         // Pull to refresh: categories, events, campaigns and the store again.
         setEventStatus("e-101-1", "FIXED")

@@ -176,7 +176,7 @@ class NetworkFlowsTest {
         assertEquals(setOf("e-101-1", "e-101-2"), dairy.map { it.uuid }.toSet())
 
         stores.fetchStoreCampaigns().blockingGet()
-        assertEquals(2, campaignRepo.getCampaignsTotalNumberByGroup(EventGroup.PENDING).blockingFirst())
+        assertEquals(1, campaignRepo.getCampaignsTotalNumberByGroup(EventGroup.PENDING).blockingFirst())
 
         assertEquals("freshmart", graphQL.getProjectByName("freshmart").blockingGet().getProject.fragments.projectGQ.project_name)
         assertEquals("1001", graphQL.getUserDetails().blockingGet().getMyUser.fragments.userGQ.user_id)

@@ -16,23 +16,23 @@ interface CampaignDao : BaseDao<Campaign> {
     fun getCampaigns(): Flowable<List<CampaignWithEvents>>
 
     /**
-     * Counts joined rows, so a campaign with three matching events adds three.
+     * Counts each campaign once, however many of its events match.
      */
-    @Query("SELECT COUNT(*) FROM Campaign INNER JOIN Event ON Campaign.id = Event.event_campaignId WHERE Event.event_kpi = :group")
+    @Query("SELECT COUNT(DISTINCT Campaign.id) FROM Campaign INNER JOIN Event ON Campaign.id = Event.event_campaignId WHERE Event.event_kpi = :group")
     fun getCampaignsTotalNumberByGroup(group: String): Flowable<Int>
 
     /**
-     * The join repeats a campaign once for each of its matching events.
+     * Each campaign comes once, however many of its events match.
      */
     @Query(
         """
-        SELECT * FROM Campaign INNER JOIN Event ON Campaign.id = Event.event_campaignId
+        SELECT DISTINCT Campaign.* FROM Campaign INNER JOIN Event ON Campaign.id = Event.event_campaignId
         WHERE Event.event_categoryId = :categoryId AND Event.event_kpi = :group
         """
     )
     fun getCampaigns(categoryId: String, group: String): Flowable<List<CampaignWithEvents>>
 
-    @Query("SELECT COUNT(*) FROM Campaign INNER JOIN Event ON Campaign.id = Event.event_campaignId WHERE Event.event_categoryId = :categoryId AND Event.event_kpi = :group")
+    @Query("SELECT COUNT(DISTINCT Campaign.id) FROM Campaign INNER JOIN Event ON Campaign.id = Event.event_campaignId WHERE Event.event_categoryId = :categoryId AND Event.event_kpi = :group")
     fun getCampaignsTotalNumberByCategory(categoryId: String, group: String): LiveData<Int>
 
     @Query("DELETE FROM Campaign")

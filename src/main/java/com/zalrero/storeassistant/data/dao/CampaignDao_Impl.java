@@ -236,7 +236,7 @@ public final class CampaignDao_Impl implements CampaignDao {
 
   @Override
   public Flowable<Integer> getCampaignsTotalNumberByGroup(final String group) {
-    final String _sql = "SELECT COUNT(*) FROM campaigns_events INNER JOIN store_events ON campaigns_events.id = store_events.campaign_id WHERE store_events.`group` = ?";
+    final String _sql = "SELECT COUNT(DISTINCT campaigns_events.id) FROM campaigns_events INNER JOIN store_events ON campaigns_events.id = store_events.campaign_id WHERE store_events.`group` = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (group == null) {
       _statement.bindNull(1);
@@ -269,7 +269,7 @@ public final class CampaignDao_Impl implements CampaignDao {
 
   @Override
   public Flowable<List<CampaignWithEvents>> getCampaigns(final String categoryId, final String group) {
-    final String _sql = "SELECT campaigns_events.* FROM campaigns_events INNER JOIN store_events ON campaigns_events.id = store_events.campaign_id WHERE store_events.category_id = ? AND store_events.`group` = ?";
+    final String _sql = "SELECT DISTINCT campaigns_events.* FROM campaigns_events INNER JOIN store_events ON campaigns_events.id = store_events.campaign_id WHERE store_events.category_id = ? AND store_events.`group` = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (categoryId == null) {
       _statement.bindNull(1);
@@ -306,7 +306,7 @@ public final class CampaignDao_Impl implements CampaignDao {
 
   @Override
   public LiveData<Integer> getCampaignsTotalNumberByCategory(final String categoryId, final String group) {
-    final String _sql = "SELECT COUNT(*) FROM campaigns_events INNER JOIN store_events ON campaigns_events.id = store_events.campaign_id WHERE store_events.category_id = ? AND store_events.`group` = ?";
+    final String _sql = "SELECT COUNT(DISTINCT campaigns_events.id) FROM campaigns_events INNER JOIN store_events ON campaigns_events.id = store_events.campaign_id WHERE store_events.category_id = ? AND store_events.`group` = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (categoryId == null) {
       _statement.bindNull(1);
@@ -436,7 +436,11 @@ public final class CampaignDao_Impl implements CampaignDao {
   // Rows of one table whose column equals the key.
   private Cursor __rows(final String table, final String column, final String key) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM " + table + " WHERE `" + column + "` = ?", 1);
-    _statement.bindString(1, key);
+    if (key == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, key);
+    }
     try {
       return DBUtil.query(__db, _statement, false, null);
     } finally {
