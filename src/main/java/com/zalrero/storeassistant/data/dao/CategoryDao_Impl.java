@@ -353,9 +353,12 @@ public final class CategoryDao_Impl implements CategoryDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCategoryPlanogramScore.acquire();
     _stmt.bindLong(1, planogramScore);
     _stmt.bindString(2, categoryId);
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
+      __db.endTransaction();
       __preparedStmtOfUpdateCategoryPlanogramScore.release(_stmt);
     }
   }
