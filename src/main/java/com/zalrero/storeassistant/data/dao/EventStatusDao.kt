@@ -11,6 +11,6 @@ interface EventStatusDao : BaseDao<EventStatus> {
     /**
      * The Single fails with an error when no status has that code.
      */
-    @Query("SELECT * FROM EventStatus WHERE status_code = :code")
+    @Query("SELECT * FROM event_statuses WHERE status_code = :code")
     fun findByCode(code: String): Single<EventStatus>
 }
