@@ -10,6 +10,6 @@ interface EventTypeStatusDao : BaseDao<EventTypeStatus> {
     /**
      * Empties the table. The method has no insert step.
      */
-    @Query("DELETE FROM EventTypeStatus")
+    @Query("DELETE FROM event_types_statuses")
     fun deleteAll()
 }
