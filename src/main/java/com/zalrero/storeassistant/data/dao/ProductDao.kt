@@ -2,6 +2,7 @@ package com.zalrero.storeassistant.data.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.zalrero.storeassistant.data.entity.Product
 
 @Dao
@@ -13,6 +14,7 @@ interface ProductDao : BaseDao<Product> {
     /**
      * Every product not in the array is removed before the insert.
      */
+    @Transaction
     fun deleteAndSaveAll(products: Array<out Product>) {
         deleteAll()
         insertOrUpdateAll(*products)
