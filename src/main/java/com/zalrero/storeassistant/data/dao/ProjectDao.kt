@@ -42,9 +42,9 @@ interface ProjectDao : BaseDao<Project> {
     fun findByName(name: String): Project
 
     /**
-     * Clears at most one row because of LIMIT 1.
+     * Clears the selected flag on every row that has it set.
      */
-    @Query("UPDATE Project SET project_isSelected = 0 WHERE project_isSelected = 1 LIMIT 1")
+    @Query("UPDATE Project SET project_isSelected = 0 WHERE project_isSelected = 1")
     fun unselectLastSelectedProject(): Maybe<Unit>
 
     @Query("SELECT COUNT(*) FROM Project")
