@@ -2,6 +2,7 @@ package com.zalrero.storeassistant.data.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.zalrero.storeassistant.data.entity.Store
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -35,9 +36,9 @@ interface StoreDao : BaseDao<Store> {
     fun setStoreAsSelected(storeId: String): Maybe<Unit>
 
     /**
-     * Clears at most one row because of LIMIT 1.
+     * Clears the selected flag on every row that has it set.
      */
-    @Query("UPDATE Store SET isSelected = 0 WHERE isSelected = 1 LIMIT 1")
+    @Query("UPDATE Store SET isSelected = 0 WHERE isSelected = 1")
     fun unselectLastSelectedStore(): Maybe<Unit>
 
     /**
@@ -58,6 +59,7 @@ interface StoreDao : BaseDao<Store> {
     @Query("DELETE FROM Store")
     fun deleteAll(): Maybe<Unit>
 
+    @Transaction
     fun deleteAndSaveAll(stores: Array<Store>) {
         deleteAll().blockingGet()
         insertOrUpdateAll(*stores)
