@@ -67,16 +67,11 @@ data class Category(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + storeId.hashCode()
         result = 31 * result + localName.hashCode()
         result = 31 * result + name.hashCode()
-        result = 31 * result + isEnabled.hashCode()
-        result = 31 * result + isPushAllowed.hashCode()
-        result = 31 * result + (imageUrl?.hashCode() ?: 0)
         // A null score hashes the same as 0.
         result = 31 * result + (planogramScore ?: 0)
         result = 31 * result + (categoryOsaValue ?: 0)
-        result = 31 * result + numOfEvents
         result = 31 * result + numOfAvailabilityEvents
         result = 31 * result + numOfPricingEvents
         return result
