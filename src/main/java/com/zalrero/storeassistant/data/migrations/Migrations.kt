@@ -53,10 +53,10 @@ object Migrations {
                 database.execSQL("CREATE INDEX `index_store_events_type_id` ON $TableStoreEventsNew (`type_id`);")
                 database.execSQL("CREATE INDEX `index_store_events_status_id` ON $TableStoreEventsNew (`status_id`);")
 
-                // Only columns that exist in the old table are copied. On the copy, price,
-                // expected_price and currency start as NULL, so the expected_price values added in
-                // 12→13 are not kept.
-                database.execSQL("INSERT INTO $TableStoreEventsNew (`id`,`store_id`,`category_id`,`product_id`,`product_name`,`type_id`,`status_id`,`group`,`is_promoted`,`expected_facing`,`actual_facing`,`location`,`creation_time`,`updated_by`,`update_time`,`scene_id`,`priority`,`image_url`) SELECT `id`,`store_id`,`category_id`,`product_id`,`product_name`,`type_id`,`status_id`,`group`,`is_promoted`,`expected_facing`,`actual_facing`,`location`,`creation_time`,`updated_by`,`update_time`,`scene_id`,`priority`,`image_url` FROM store_events;")
+                // Only columns that exist in the old table are copied. On the copy, price and
+                // currency start as NULL, while the expected_price values added in 12→13 are
+                // kept.
+                database.execSQL("INSERT INTO $TableStoreEventsNew (`id`,`store_id`,`category_id`,`product_id`,`product_name`,`type_id`,`status_id`,`group`,`is_promoted`,`expected_facing`,`actual_facing`,`location`,`creation_time`,`updated_by`,`update_time`,`scene_id`,`priority`,`image_url`,`expected_price`) SELECT `id`,`store_id`,`category_id`,`product_id`,`product_name`,`type_id`,`status_id`,`group`,`is_promoted`,`expected_facing`,`actual_facing`,`location`,`creation_time`,`updated_by`,`update_time`,`scene_id`,`priority`,`image_url`,`expected_price` FROM store_events;")
 
                 database.execSQL("DROP TABLE store_events;")
                 // The rename keeps the indexes created on the copy, so after this step
