@@ -184,7 +184,7 @@ abstract class BaseNavigationActivity<TViewModel : ViewModel, TBinding : ViewDat
                     ?.apply {
                         lifecycleOwner = this@BaseNavigationActivity
                         // Binding variable id of the activity view model in the toolbar layouts
-                        setVariable(1, viewModel)
+                        setVariable(BR.activityViewModel, viewModel)
                         setVariable(BR.appBarViewModel, appBarViewModel)
                     }
             } ?: defaultCollapsingToolbar //ELVIS
