@@ -13,10 +13,10 @@ object AlertComparable : (AlertViewItem, AlertViewItem) -> Boolean {
         return when (alert) {
             is EventWithTypeStatusAndProduct -> {
                 // Two events whose ids are both null count as the same item.
-                alert.event?.id == (other as? EventWithTypeStatusAndProduct)?.event?.id
+                other is EventWithTypeStatusAndProduct && alert.event?.id == other.event?.id
             }
             is CampaignWithEvents -> {
-                alert.campaign?.id == (other as? CampaignWithEvents)?.campaign?.id
+                other is CampaignWithEvents && alert.campaign?.id == other.campaign?.id
             }
             is HeaderViewItem -> {
                 alert.name == (other as? HeaderViewItem)?.name
