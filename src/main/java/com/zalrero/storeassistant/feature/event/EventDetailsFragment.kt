@@ -26,6 +26,7 @@ import com.zalrero.storeassistant.shared.ui.DialogFactory
 import com.zalrero.storeassistant.util.BarcodeUtils
 import com.zalrero.storeassistant.util.TextConverter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class EventDetailsFragment :
@@ -40,7 +41,8 @@ class EventDetailsFragment :
         by navGraphViewModels(R.id.nav_graph_main) { viewModelFactory }
 
     private var waitingDialog: AlertDialog? = null
-    private val barcode: ImageView by lazy { binding.ivProductBarcode }
+    private val barcodeDisposables = CompositeDisposable()
+    private val barcode: ImageView get() = binding.ivProductBarcode
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -229,6 +231,8 @@ class EventDetailsFragment :
         // Reset to Idle because LiveData replays its last value to new observers, and a leftover
         // Closed would pop the next details view off the stack as soon as it starts observing.
         viewModel.setSnackBarState(SnackBarState.Idle)
+        barcodeDisposables.clear()
+        hideDialog()
         super.onDestroyView()
     }
 
@@ -261,7 +265,7 @@ class EventDetailsFragment :
                     },
                     {
                         viewModel.handleError(it)
-                    })
+                    }).also { barcodeDisposables.add(it) }
         }
     }
 }
