@@ -261,6 +261,11 @@ class EventJobsTest {
     @Test
     fun aCampaignsStatusChangeReachesTheServerBySwipeAndFromItsDetails() {
         openCampaigns()
+        // undo puts the campaign and its events back
+        swipe(row("Winter snacks week"), right = true)
+        app.idleUntil("fixed") { tabs() == listOf("Pending (0)", "Fixed (1)", "Muted (0)") && snackbarShown() }
+        AppDriver.find(app.activity.window.decorView) { it.id == com.google.android.material.R.id.snackbar_action }!!.performClick()
+        app.idleUntil("undone") { tabs() == listOf("Pending (1)", "Fixed (0)", "Muted (0)") && !snackbarShown() }
         swipe(row("Winter snacks week"), right = true)
         app.idleUntil("fixed") { tabs() == listOf("Pending (0)", "Fixed (1)", "Muted (0)") }
         letSnackbarClose()

@@ -143,6 +143,11 @@ open class EventsViewModel @Inject constructor(
      * empties it; undo does not pop from it.
      */
     private val newAlertStatus = Stack<Pair<AlertViewData?, EventStatus?>>()
+    /**
+     * Keyed by campaign id, copies of the campaign's events as they were just before its latest
+     * change.
+     */
+    private val oldCampaignEvents = mutableMapOf<String?, List<Event>>()
 
     init {
         storeRepository.observeSelectedStore()
@@ -305,8 +310,7 @@ open class EventsViewModel @Inject constructor(
     }
 
     fun setSnackBarState(state: SnackBarState) {
-        // Skips repeating the current state. postValue lets this be called from the io thread used
-        // in onSnackbarClosed.
+        // Skips repeating the current state. postValue lets this be called from any thread.
         if (snackBarState.value != state) {
             _snackBarState.postValue(state)
         }
@@ -485,6 +489,7 @@ open class EventsViewModel @Inject constructor(
             // Keep a copy of the campaign as it was before the change, for undo
             val oldValue = selectedCampaign.copy(campaign = currentCampaign.copy())
                 .also { it.eventStatus = currentCampaignStatus.copy() }
+            val oldEvents = selectedCampaign.events.mapNotNull { it.event?.copy() }
 
             currentCampaign.apply {
                 statusId = selectedEventStatus.statusCode
@@ -519,7 +524,10 @@ open class EventsViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { newAlertStatus.push(Pair(selectedCampaign, selectedEventStatus)) }
                 .map {
-                    oldValue.campaign?.let { it1 -> oldAlertStatus[it1.id] = oldValue }
+                    oldValue.campaign?.let { it1 ->
+                        oldAlertStatus[it1.id] = oldValue
+                        oldCampaignEvents[it1.id] = oldEvents
+                    }
                     Unit
                 }
                 .map {
@@ -617,6 +625,9 @@ open class EventsViewModel @Inject constructor(
         // Pending changes are drained newest first, and each is sent only if it is not the alert
         // the user undid. clear() must run after the loop, because it resets lastUndoAlertId,
         // which sendAlertToServer reads to skip that undone alert.
+        val drainedAlertId = lastSelectedAlertId
+        val drainedStatus = lastSelectedEventStatus
+        val drainedUndoId = lastUndoAlertId
         Completable.create { subscriber ->
             while (!newAlertStatus.isEmpty())
                 newAlertStatus.pop()?.let { (alert, alertStatus) ->
@@ -625,12 +636,13 @@ open class EventsViewModel @Inject constructor(
                         sendAlertToServer(sendToStore, alert, alertStatus)
                     }
                 }
-            clear()
             subscriber.onComplete()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                if (lastSelectedAlertId == drainedAlertId && lastSelectedEventStatus === drainedStatus) clear()
+                else if (lastUndoAlertId == drainedUndoId) lastUndoAlertId = null
                 setSnackBarState(nextState)
                 Timber.d("onSnackbarClosed finish")
             }, {
@@ -795,6 +807,11 @@ open class EventsViewModel @Inject constructor(
         } else if (oldAlert is CampaignWithEvents) {
             oldAlert.campaign?.let { campaign ->
                 campaignRepository.saveOrUpdateAllObservable(campaign)
+                    .flatMap {
+                        eventRepository.saveOrUpdateAllObservable(
+                            *oldCampaignEvents[campaign.id].orEmpty().toTypedArray()
+                        )
+                    }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
