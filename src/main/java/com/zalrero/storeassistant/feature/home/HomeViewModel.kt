@@ -109,9 +109,9 @@ class HomeViewModel @Inject constructor(
                 // background thread throws.
                 innerEnabledCategoriesCount.postValue(it.size)
             }, {
-                // Errors are only printed, so the count keeps its last value, 0 before any
+                // Errors go to handleError; the count keeps its last value, 0 before any
                 // success.
-                it.printStackTrace()
+                handleError(it)
             })
             .untilCleared()
 
