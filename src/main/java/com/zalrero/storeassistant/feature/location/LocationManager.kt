@@ -85,9 +85,9 @@ class LocationManager {
                     Logger.w("Error getting location settings resolution", LogsConstants.error(sendEx))
                 }
             } else {
-                // Retries with resolve back at its default of true, so a later resolvable failure
-                // prompts the user.
-                checkDeviceLocationSettingsAndStartGeofence()
+                // Location settings can't be resolved here, or prompting was not wanted, so this is
+                // reported as not granted.
+                listener?.invoke(false)
             }
         }
 
