@@ -39,8 +39,8 @@ class LoginBrowserActivity @Inject constructor() : AppCompatActivity() {
             webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     // WebView progress runs 0 to 100 and activity progress 0 to 10000, so 45
-                    // becomes 45000 after this scaling.
-                    setProgress(newProgress * 1000)
+                    // becomes 4500 after this scaling.
+                    setProgress(newProgress * 100)
                 }
             }
             webViewClient = object : WebViewClient() {
