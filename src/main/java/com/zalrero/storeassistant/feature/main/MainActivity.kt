@@ -181,7 +181,7 @@ class MainActivity :
                        currentFragment.hideSpinner()
                        currentFragment.showErrorFragment()
 
-                   })
+                   }).untilCleared()
                 }
              }
         }
