@@ -46,17 +46,17 @@ class SearchAdapter(private val data: List<CategoryItem>,
             }
 
     override fun getFilter(): Filter = object : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             // Case-insensitive substring match on localName; an empty query keeps every item. Runs
             // on the Filter's worker thread.
-            val result = originalList.filter { it.category.localName.contains(constraint, true) }
+            val result = originalList.filter { it.category.localName.contains(constraint ?: "", true) }
             return FilterResults().apply {
                 values = result
                 count = result.size
             }
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // Called on the UI thread; rows with the same category id count as the same item.
             updateItems(results.values as List<CategoryItem>) { first, second ->
                 first.category.id == second.category.id
