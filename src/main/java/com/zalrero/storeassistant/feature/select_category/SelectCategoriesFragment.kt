@@ -99,7 +99,7 @@ class SelectCategoriesFragment :
       adapter.notifyItemRangeChanged(0, firstVisibleItem)
     }
     if (lastVisibleItem < adapter.itemCount - 1) {
-      adapter.notifyItemRangeChanged(lastVisibleItem + 1, adapter.itemCount - lastVisibleItem)
+      adapter.notifyItemRangeChanged(lastVisibleItem + 1, adapter.itemCount - lastVisibleItem - 1)
     }
 
   }
