@@ -159,5 +159,10 @@ class DrawerSearchSelectTest {
         screen.findViewById<View>(R.id.tvSelectAll).performClick()
         d.idleUntil("all sent") { enabledOnServer() == listOf("11", "12", "13") }
         assertEquals(listOf(true, true, true), (0..2).map { switch(it).isChecked })
+
+        // a batch the server does not take is rolled back
+        StandInApp.graphQL.stop()
+        screen.findViewById<View>(R.id.tvUnselectAll).performClick()
+        d.idleUntil("the switches back") { (0..2).map { switch(it).isChecked } == listOf(true, true, true) }
     }
 }

@@ -122,8 +122,10 @@ class SelectCategoriesViewModel @Inject constructor(
                     compoundButton.setCheckedSilently(!isChecked) { view, checked ->
                         onToggleClicked(category, view, checked)
                     }
+                    categoriesMap[category.id] = !isChecked
+                    updateCategoriesCounter()
                     handleError(it)
-                })
+                }).untilCleared()
         }
         // This event is sent for every tap, including refused and offline ones.
         analyticsReporter.sendClickEvent(
@@ -197,7 +199,8 @@ class SelectCategoriesViewModel @Inject constructor(
             showNetworkConnectionErrorDialog()
             return
         }
-        // This snapshot is taken before any change and is restored if the batch fails.
+        // This snapshot is taken before any change and is restored, with the changed flags reset,
+        // if the batch fails.
         val savedCategoriesList = mutableListOf<CategoryItem>().apply {
             addAll(categories.value!!)
         }
@@ -222,6 +225,7 @@ class SelectCategoriesViewModel @Inject constructor(
         }.subscribeToNetworkDialog({
             Timber.d("All categories has been updated successfully to $enabledAll")
         }, {
+            updatedCategories.forEach { item -> item.category.isEnabled = !enabledAll }
             innerCategories.postValue(savedCategoriesList)
             updateCategoriesCounter(savedCategoriesList.map { onCat -> onCat.category })
             handleError(it)
