@@ -19,6 +19,7 @@ import com.zalrero.storeassistant.shared.data.SingleLiveEvent
 import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
@@ -45,6 +46,8 @@ class ProjectsViewModel @Inject constructor(
     fun selectedProject(): LiveData<Pair<Project, Project?>> = selectedProject
 
     private fun setLoadingState(isLoading: Boolean) = this.isLoading.postValue(isLoading)
+
+    private var userProjectsDisposable: Disposable? = null
 
     fun loadUserProjects() {
 
@@ -78,7 +81,8 @@ class ProjectsViewModel @Inject constructor(
 
 
         // This keeps emitting on every stored change. Its errors are dropped.
-        projectRepo.getUserProjectsFlowable()
+        userProjectsDisposable?.dispose()
+        userProjectsDisposable = projectRepo.getUserProjectsFlowable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -86,7 +90,7 @@ class ProjectsViewModel @Inject constructor(
                             onFinishedFetchingProjects.onNext(it)
                         }, {}
                 )
-                .untilCleared()
+        userProjectsDisposable?.untilCleared()
 
     }
 
