@@ -19,6 +19,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
@@ -33,6 +34,7 @@ class StoresViewModel @Inject constructor(
         private val requestsStatistics: RequestsStatistics
 ) : BaseViewModel() {
     private var lastSelectedStore: Store? = null
+    private var userProjectStoresDisposable: Disposable? = null
 
     /**
      * PublishSubjects replay nothing, so observers that subscribe after an emission miss it.
@@ -84,6 +86,7 @@ class StoresViewModel @Inject constructor(
         )
 
         // forward every emission of the project stores to the UI
+        userProjectStoresDisposable?.dispose()
         untilCleared(
                 userRepo.getUserProjectStoresFlowable()
                         .subscribeOn(Schedulers.io())
@@ -91,7 +94,10 @@ class StoresViewModel @Inject constructor(
                         .subscribe({
                             onFinishedFetchingStores.onNext(it)
                         }, {
+                            handleError(it)
+                            onError.onNext(it)
                         })
+                        .also { userProjectStoresDisposable = it }
         )
     }
 
@@ -150,6 +156,7 @@ class StoresViewModel @Inject constructor(
                 }
                 .map {
                     // Pairs the new store with the cached previous selection.
+                    lastSelectedStore = userCache.userSelectedStore
                     _selectedStore.value = Pair(store, userCache.userSelectedStore)
                 }
                 .observeOn(Schedulers.io())
@@ -180,11 +187,13 @@ class StoresViewModel @Inject constructor(
 
         subscribeToNetworkDialog(_selectStore(store),
                 {
+                    setLoadingState(false)
                     //Saving to Analytics
                     analyticsReporter.sendClickEvent(appContext.getString(R.string.analytics_click_select_store))
                     Timber.d("finish selecting store $store")
                 },
                 {
+                    setLoadingState(false)
                     // Reverts to lastSelectedStore when one exists; otherwise nothing is undone.
                     undoSelectedStore(store)
                     handleError(it)
@@ -211,7 +220,7 @@ class StoresViewModel @Inject constructor(
     private fun undoSelectedStore(selectedStore: Store) {
         lastSelectedStore?.let {
             Timber.w("Undo selected store from store id: ${selectedStore.id} to store id: ${it.id}")
-            setSelectedStoreLocally(it)
+            untilCleared(setSelectedStoreLocally(it).subscribe({}, { e -> Timber.e(e) }))
         }
     }
 }
