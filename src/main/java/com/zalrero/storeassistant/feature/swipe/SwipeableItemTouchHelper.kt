@@ -86,7 +86,7 @@ abstract class SwipeableItemTouchHelper(
         isOnClosedMove = isCurrentlyActive
         when (SwipeDirection.fromDelta(dX)) {
             SwipeDirection.LEFT -> {
-                if (dX <= endPositionOfLastIconAction) {
+                if (itemView.width + dX <= endPositionOfLastIconAction * itemView.width) {
                     drawBackground(
                         canvas,
                         itemView,
@@ -103,7 +103,7 @@ abstract class SwipeableItemTouchHelper(
             }
 
             SwipeDirection.RIGHT -> {
-                if (dX >= startXPositionOfFirstIconAction) {
+                if (dX >= startXPositionOfFirstIconAction * itemView.width) {
                     drawBackground(
                         canvas,
                         itemView,
