@@ -66,7 +66,8 @@ class StoreManager @Inject constructor(
     }
 
     fun refreshStore(): Single<Store>{
-        val project = userManager.userSelectedProject ?: return Single.just(null)
+        val project = userManager.userSelectedProject
+            ?: return Single.error(IllegalStateException("No selected project"))
         return graphQLRepo.getStoreById(getSelectedStoreId())
             .map { response -> response.getStore.fragments.storeGQ.toKotlin(project.id) }
             .map { store ->
