@@ -84,8 +84,11 @@ fun View.setViewBackgroundColor(colorString: String?) {
 fun View.setHeightByWidthRatio(ratio: Double) {
     // Height follows width on every layout pass, e.g. 300 px wide with ratio 0.5 gives 150 px.
     addOnLayoutChangeListener { view, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
-        view.layoutParams = view.layoutParams.apply {
-            height = (kotlin.math.abs(right - left) * ratio).toInt()
+        val newHeight = (kotlin.math.abs(right - left) * ratio).toInt()
+        if (view.layoutParams.height != newHeight) {
+            view.layoutParams = view.layoutParams.apply {
+                height = newHeight
+            }
         }
     }
 }
@@ -188,6 +191,10 @@ fun Toolbar.setLogoUrl(
         )
         .into(object : CustomTarget<Drawable>() {
             override fun onLoadCleared(placeholder: Drawable?) {
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                errorDrawable?.let { logo = it }
             }
 
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
