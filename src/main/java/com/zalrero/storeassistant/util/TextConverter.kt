@@ -23,7 +23,7 @@ object TextConverter {
         var text = str
         // Each argument replaces the next "%@" in order, e.g. "%@ of %@" with "1", "3" gives "1 of
         // 3"; surplus arguments change nothing.
-        args.forEach { arg -> text = text?.replaceFirst("%@", arg as String) }
+        args.forEach { arg -> text = text?.replaceFirst("%@", arg.toString()) }
 
         return text ?: ""
     }
