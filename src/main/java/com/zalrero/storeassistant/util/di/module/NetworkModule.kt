@@ -95,9 +95,8 @@ class NetworkModule {
     @Provides
     @AppScope
     internal fun provideHttpLoginInterceptor(): HttpLoggingInterceptor {
-        // BODY logs headers and full bodies of every call, buffering each body in order to print
-        // it.
-        return HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        // BASIC logs only the request line and the response status, without headers or bodies.
+        return HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
     }
 
     @Provides
