@@ -279,9 +279,9 @@ class CategoriesFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request 29 retries the location-settings and geofence check, passing false; other
+        // Only this request retries the location-settings and geofence check, passing false; other
         // request codes are ignored.
-        if (requestCode == 29) {
+        if (requestCode == LocationManager.REQUEST_TURN_DEVICE_LOCATION_ON) {
             locationManager.checkDeviceLocationSettingsAndStartGeofence(false)
         }
     }
@@ -293,11 +293,12 @@ class CategoriesFragment :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An empty result array means the request ended without an answer and counts as denied.
-        // Request 33 also reads a second result, so that request must have asked for at least two
-        // permissions, and both must be granted.
+        // The foreground-and-background request also reads a second result, so that request must
+        // have asked for at least two permissions, and both must be granted.
         if (grantResults.isEmpty() ||
             grantResults[0] == PackageManager.PERMISSION_DENIED ||
-            (requestCode == 33 && grantResults[1] == PackageManager.PERMISSION_DENIED)
+            (requestCode == LocationManager.REQUEST_FOREGROUND_AND_BACKGROUND_PERMISSION_RESULT_CODE &&
+                grantResults[LocationManager.BACKGROUND_LOCATION_PERMISSION_INDEX] == PackageManager.PERMISSION_DENIED)
         ) {
             Timber.d("Permission denied.")
         } else {

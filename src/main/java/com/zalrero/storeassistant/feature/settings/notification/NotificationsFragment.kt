@@ -100,10 +100,11 @@ class NotificationsFragment : BaseNavigationFragment<NotificationsViewModel,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 33 also carries a second permission result that must be granted
+        // The foreground-and-background request also carries a second permission result that must
+        // be granted
         if (grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_DENIED
-            || requestCode == 33
-            && grantResults[1] == PackageManager.PERMISSION_DENIED
+            || requestCode == LocationManager.REQUEST_FOREGROUND_AND_BACKGROUND_PERMISSION_RESULT_CODE
+            && grantResults[LocationManager.BACKGROUND_LOCATION_PERMISSION_INDEX] == PackageManager.PERMISSION_DENIED
         ) {
             // Empty results mean the request was cancelled. A cancellation counts as a denial and
             // rolls the status back.
