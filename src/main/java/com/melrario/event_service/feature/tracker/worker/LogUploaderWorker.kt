@@ -101,10 +101,10 @@ class LogUploaderWorker(appContext: Context, workerParams: WorkerParameters) :
                 .fromCallable { storageRepo.getLogFolderFiles("logs").take(maxLogFiles) }
                 .filter { it.size >= MIN_LOG_FILES_NUMBER }
                 .flatMapIterable { it }
-                .flatMap { err -> return@flatMap Observable
+                .flatMap { file -> return@flatMap Observable
                         .zip(
-                                Observable.just(err),
-                                sendLog(err).toObservable(),
+                                Observable.just(file),
+                                sendLog(file).toObservable(),
                                 BiFunction { logFile: File, _: LogResponse ->
 
                                     Timber.d("Log file was successfully uploaded :-)")
@@ -122,15 +122,15 @@ class LogUploaderWorker(appContext: Context, workerParams: WorkerParameters) :
 
                             if (t is HttpException && t.code() in fatalStatusCodes) {
                                 // fatal status code: delete the file instead of retrying it
-                                storageRepo.deleteLogFile("logs", err.name)
+                                storageRepo.deleteLogFile("logs", file.name)
                             }
 
                             // Non-fatal errors leave the file in place. Returning it keeps one
                             // failed upload from ending the stream.
-                            Timber.e("Log file ${err.name} was unsuccessfully uploaded -> " +
+                            Timber.e("Log file ${file.name} was unsuccessfully uploaded -> " +
                                     "error: ${t.message}, retry in the next upload cycle...")
                             trackEventListener?.onError(t)
-                            err
+                            file
                         }
                 }
                 .doOnNext {
