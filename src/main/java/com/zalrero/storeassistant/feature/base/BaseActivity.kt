@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.ActivityNavigator
 import co.lokalise.android.sdk.core.LokaliseContextWrapper
+import com.zalrero.storeassistant.BR
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.data.entity.User
 import com.zalrero.storeassistant.util.di.ViewModelProviderFactory
@@ -34,7 +35,7 @@ abstract class BaseActivity<TViewModel : BaseViewModel, TBinding : ViewDataBindi
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutContentResId())
         // data binding variable id of the view model
-        binding.setVariable(28, getViewModel())
+        binding.setVariable(BR.viewModel, getViewModel())
         observerFields()
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
@@ -51,7 +52,7 @@ abstract class BaseActivity<TViewModel : BaseViewModel, TBinding : ViewDataBindi
         getViewModel().authUser.observe(this, { user: User? ->
             if (user == null) return@observe
             // data binding variable id of the logged-in user
-            binding.setVariable(27, user)
+            binding.setVariable(BR.user, user)
         })
     }
 

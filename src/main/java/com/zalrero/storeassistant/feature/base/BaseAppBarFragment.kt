@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.zalrero.storeassistant.BR
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.feature.appbar.AppBarViewModel
 
@@ -40,7 +41,7 @@ abstract class BaseAppBarFragment<TViewModel : BaseViewModel, TBinding : ViewDat
         // it by overriding toolbarLayoutResId.
         appBarViewModel.setAppBarResId(toolbarLayoutResId)
         // data binding variable id of the app bar view model
-        binding.setVariable(2, appBarViewModel)
+        binding.setVariable(BR.appBarViewModel, appBarViewModel)
         return rootView
     }
 }

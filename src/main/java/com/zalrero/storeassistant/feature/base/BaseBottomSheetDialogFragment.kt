@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.zalrero.storeassistant.BR
 import com.zalrero.storeassistant.shared.ui.DaggerBottomSheetDialogFragment
 import com.zalrero.storeassistant.util.di.ViewModelProviderFactory
 import javax.inject.Inject
@@ -45,6 +46,6 @@ abstract class BaseBottomSheetDialogFragment<TViewModel : ViewModel, TBinding : 
         // destroyed.
         binding.setLifecycleOwner(viewLifecycleOwner)
         // data binding variable id of the view model
-        binding.setVariable(28, getViewModel())
+        binding.setVariable(BR.viewModel, getViewModel())
     }
 }

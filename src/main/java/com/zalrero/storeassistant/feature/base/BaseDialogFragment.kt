@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.zalrero.storeassistant.BR
 import com.zalrero.storeassistant.util.di.ViewModelProviderFactory
 import dagger.android.support.DaggerAppCompatDialogFragment
 import javax.inject.Inject
@@ -45,6 +46,6 @@ abstract class BaseDialogFragment<TViewModel : ViewModel, TBinding : ViewDataBin
         // view's lifetime.
         binding.setLifecycleOwner(viewLifecycleOwner)
         // data binding variable id of the view model
-        binding.setVariable(28, getViewModel())
+        binding.setVariable(BR.viewModel, getViewModel())
     }
 }

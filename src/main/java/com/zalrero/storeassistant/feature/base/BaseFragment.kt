@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
+import com.zalrero.storeassistant.BR
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.application.appContext
 import com.zalrero.storeassistant.data.exception.AppException
@@ -153,9 +154,8 @@ abstract class BaseFragment<TViewModel : BaseViewModel, TBinding : ViewDataBindi
     private fun initDataBinding() {
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
-            // Data binding variable ids: 28 is the view model, 27 the authenticated user
-            setVariable(28, viewModel)
-            viewModel.authUser.observe(viewLifecycleOwner) { authedUser -> authedUser?.let { setVariable(27, authedUser) } }
+            setVariable(BR.viewModel, viewModel)
+            viewModel.authUser.observe(viewLifecycleOwner) { authedUser -> authedUser?.let { setVariable(BR.user, authedUser) } }
         }
     }
 

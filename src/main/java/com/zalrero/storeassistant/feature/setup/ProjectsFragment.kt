@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.zalrero.storeassistant.BR
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.data.entity.Project
 import com.zalrero.storeassistant.data.entity.isAuthorizedToLogin
@@ -45,7 +46,7 @@ class ProjectsFragment :
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
 
         // data-binding variable id of the authenticated user
-        binding.setVariable(27, viewModel.authUser.value)
+        binding.setVariable(BR.user, viewModel.authUser.value)
         // Lets LiveData bound in the layout update only while this view exists.
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.zalrero.storeassistant.BR
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.data.entity.Store
 import com.zalrero.storeassistant.data.entity.isAuthorizedToLogin
@@ -40,7 +41,7 @@ internal class StoresFragment : BaseNavigationFragment<StoresViewModel, StoresFr
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // This is read once from the current authUser value. Later changes to authUser are not
         // pushed into the binding here.
-        binding.setVariable(27, viewModel.authUser.value)
+        binding.setVariable(BR.user, viewModel.authUser.value)
         binding.lifecycleOwner = viewLifecycleOwner
         setupRecyclerView()
         // observeFields subscribes only after this call, so values emitted during loadStores reach

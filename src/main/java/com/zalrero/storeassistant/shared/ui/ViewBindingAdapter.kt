@@ -26,6 +26,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.appbar.AppBarLayout
+import com.zalrero.storeassistant.BR
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.data.entity.User
 import com.zalrero.storeassistant.feature.appbar.AppBarViewModel
@@ -52,11 +53,11 @@ fun AppBarLayout.inflateAppBar(
     )
     // data binding variable id of the user
     user?.let {
-        binding.setVariable(27, user)
+        binding.setVariable(BR.user, user)
     }
     // data binding variable id of the app bar view model
     appBarViewModel?.let {
-        binding.setVariable(2, appBarViewModel)
+        binding.setVariable(BR.appBarViewModel, appBarViewModel)
     }
     // Any property change on the binding rebinds all of its expressions.
     binding.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
