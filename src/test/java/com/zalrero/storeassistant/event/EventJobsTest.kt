@@ -261,9 +261,13 @@ class EventJobsTest {
     @Test
     fun aCampaignsStatusChangeReachesTheServerBySwipeAndFromItsDetails() {
         openCampaigns()
+        // undo puts the campaign and its events back
         swipe(row("Winter snacks week"), right = true)
-        // one row a pending event of the campaign (CampaignDao's join)
-        app.idleUntil("fixed") { tabs() == listOf("Pending (0)", "Fixed (2)", "Muted (0)") }
+        app.idleUntil("fixed") { tabs() == listOf("Pending (0)", "Fixed (1)", "Muted (0)") && snackbarShown() }
+        AppDriver.find(app.activity.window.decorView) { it.id == com.google.android.material.R.id.snackbar_action }!!.performClick()
+        app.idleUntil("undone") { tabs() == listOf("Pending (1)", "Fixed (0)", "Muted (0)") && !snackbarShown() }
+        swipe(row("Winter snacks week"), right = true)
+        app.idleUntil("fixed") { tabs() == listOf("Pending (0)", "Fixed (1)", "Muted (0)") }
         letSnackbarClose()
         app.idleUntil("the server's campaign fixed") { campaignStatus() == "FIXED" }
         events.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()

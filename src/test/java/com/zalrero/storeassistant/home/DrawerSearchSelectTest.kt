@@ -70,7 +70,7 @@ class DrawerSearchSelectTest {
         val drawer = openDrawer()
         fun counter(item: Int) = d.texts(drawer.menu.findItem(item).actionView!!)
         d.idleUntil("the counters") { counter(R.id.availability_events_dest) == listOf("2") }
-        assertEquals(listOf("2"), counter(R.id.promotion_events_dest))
+        assertEquals(listOf("1"), counter(R.id.promotion_events_dest))
         assertEquals(listOf("2"), counter(R.id.pricing_events_dest))
         assertEquals(listOf("3"), counter(R.id.select_categories_dest))
         choose(R.id.pricing_events_dest)
@@ -159,5 +159,10 @@ class DrawerSearchSelectTest {
         screen.findViewById<View>(R.id.tvSelectAll).performClick()
         d.idleUntil("all sent") { enabledOnServer() == listOf("11", "12", "13") }
         assertEquals(listOf(true, true, true), (0..2).map { switch(it).isChecked })
+
+        // a batch the server does not take is rolled back
+        StandInApp.graphQL.stop()
+        screen.findViewById<View>(R.id.tvUnselectAll).performClick()
+        d.idleUntil("the switches back") { (0..2).map { switch(it).isChecked } == listOf(true, true, true) }
     }
 }

@@ -26,6 +26,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.appbar.AppBarLayout
+import com.zalrero.storeassistant.BR
 import com.zalrero.storeassistant.R
 import com.zalrero.storeassistant.data.entity.User
 import com.zalrero.storeassistant.feature.appbar.AppBarViewModel
@@ -52,11 +53,11 @@ fun AppBarLayout.inflateAppBar(
     )
     // data binding variable id of the user
     user?.let {
-        binding.setVariable(27, user)
+        binding.setVariable(BR.user, user)
     }
     // data binding variable id of the app bar view model
     appBarViewModel?.let {
-        binding.setVariable(2, appBarViewModel)
+        binding.setVariable(BR.appBarViewModel, appBarViewModel)
     }
     // Any property change on the binding rebinds all of its expressions.
     binding.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -84,8 +85,11 @@ fun View.setViewBackgroundColor(colorString: String?) {
 fun View.setHeightByWidthRatio(ratio: Double) {
     // Height follows width on every layout pass, e.g. 300 px wide with ratio 0.5 gives 150 px.
     addOnLayoutChangeListener { view, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
-        view.layoutParams = view.layoutParams.apply {
-            height = (kotlin.math.abs(right - left) * ratio).toInt()
+        val newHeight = (kotlin.math.abs(right - left) * ratio).toInt()
+        if (view.layoutParams.height != newHeight) {
+            view.layoutParams = view.layoutParams.apply {
+                height = newHeight
+            }
         }
     }
 }
@@ -188,6 +192,10 @@ fun Toolbar.setLogoUrl(
         )
         .into(object : CustomTarget<Drawable>() {
             override fun onLoadCleared(placeholder: Drawable?) {
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                errorDrawable?.let { logo = it }
             }
 
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {

@@ -62,18 +62,18 @@ class LogUploaderWorker(appContext: Context, workerParams: WorkerParameters) :
     private var fatalStatusCodes = intArrayOf(400, 413, 403, 404, 409)
 
     /**
-     * A synchronous failure is reported and returns retry. The finally block runs when the Single
-     * is returned, not when the uploads finish.
+     * A synchronous failure is reported and returns retry. onPostExecute runs when the uploads
+     * finish.
      */
     override fun createWork(): Single<Result> {
+        val listener = trackEventListener
         return try {
-            handleLogFiles()
+            handleLogFiles().doFinally { listener?.onPostExecute() }
         } catch (t: Throwable) {
             trackEventListener?.onError(t)
             Timber.e("Traxer error: ${t.message}")
-            Single.just(Result.retry())
-        } finally {
             trackEventListener?.onPostExecute()
+            Single.just(Result.retry())
         }
     }
 
@@ -101,10 +101,10 @@ class LogUploaderWorker(appContext: Context, workerParams: WorkerParameters) :
                 .fromCallable { storageRepo.getLogFolderFiles("logs").take(maxLogFiles) }
                 .filter { it.size >= MIN_LOG_FILES_NUMBER }
                 .flatMapIterable { it }
-                .flatMap { err -> return@flatMap Observable
+                .flatMap { file -> return@flatMap Observable
                         .zip(
-                                Observable.just(err),
-                                sendLog(err).toObservable(),
+                                Observable.just(file),
+                                sendLog(file).toObservable(),
                                 BiFunction { logFile: File, _: LogResponse ->
 
                                     Timber.d("Log file was successfully uploaded :-)")
@@ -122,15 +122,15 @@ class LogUploaderWorker(appContext: Context, workerParams: WorkerParameters) :
 
                             if (t is HttpException && t.code() in fatalStatusCodes) {
                                 // fatal status code: delete the file instead of retrying it
-                                storageRepo.deleteLogFile("logs", err.name)
+                                storageRepo.deleteLogFile("logs", file.name)
                             }
 
                             // Non-fatal errors leave the file in place. Returning it keeps one
                             // failed upload from ending the stream.
-                            Timber.e("Log file ${err.name} was unsuccessfully uploaded -> " +
+                            Timber.e("Log file ${file.name} was unsuccessfully uploaded -> " +
                                     "error: ${t.message}, retry in the next upload cycle...")
                             trackEventListener?.onError(t)
-                            err
+                            file
                         }
                 }
                 .doOnNext {
@@ -156,6 +156,7 @@ class LogUploaderWorker(appContext: Context, workerParams: WorkerParameters) :
                     // list, so the next cycle is still scheduled.
                     return@map Result.success()
                 }
+                .onErrorReturn { Result.retry() }
     }
 
     // ================================================================================
@@ -168,7 +169,8 @@ class LogUploaderWorker(appContext: Context, workerParams: WorkerParameters) :
 
         // The registered listener builds the request for this file name through onRequest.
         val trackEventListener = UtilEventListenerHandler
-                .getEventListener(Traxer.TAG) as OnTrackEventListener
+                .getEventListener(Traxer.TAG) as? OnTrackEventListener
+                ?: return Single.error(IllegalStateException("No track event listener registered"))
 
         val logRequest = trackEventListener.onRequest(logFile.name, LogRequest())
 
