@@ -143,11 +143,6 @@ open class EventsViewModel @Inject constructor(
      * empties it; undo does not pop from it.
      */
     private val newAlertStatus = Stack<Pair<AlertViewData?, EventStatus?>>()
-    /**
-     * Keyed by campaign id, copies of the campaign's events as they were just before its latest
-     * change.
-     */
-    private val oldCampaignEvents = mutableMapOf<String?, List<Event>>()
 
     init {
         storeRepository.observeSelectedStore()
@@ -486,10 +481,11 @@ open class EventsViewModel @Inject constructor(
         val currentCampaignStatus = selectedCampaign?.eventStatus
 
         if (selectedCampaign != null && currentCampaign != null && currentCampaignStatus != null) {
-            // Keep a copy of the campaign as it was before the change, for undo
-            val oldValue = selectedCampaign.copy(campaign = currentCampaign.copy())
-                .also { it.eventStatus = currentCampaignStatus.copy() }
-            val oldEvents = selectedCampaign.events.mapNotNull { it.event?.copy() }
+            // Keep a copy of the campaign and its events as they were before the change, for undo
+            val oldValue = selectedCampaign.copy(
+                campaign = currentCampaign.copy(),
+                events = selectedCampaign.events.map { it.copy(event = it.event?.copy()) }
+            ).also { it.eventStatus = currentCampaignStatus.copy() }
 
             currentCampaign.apply {
                 statusId = selectedEventStatus.statusCode
@@ -524,10 +520,7 @@ open class EventsViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { newAlertStatus.push(Pair(selectedCampaign, selectedEventStatus)) }
                 .map {
-                    oldValue.campaign?.let { it1 ->
-                        oldAlertStatus[it1.id] = oldValue
-                        oldCampaignEvents[it1.id] = oldEvents
-                    }
+                    oldValue.campaign?.let { it1 -> oldAlertStatus[it1.id] = oldValue }
                     Unit
                 }
                 .map {
@@ -809,7 +802,7 @@ open class EventsViewModel @Inject constructor(
                 campaignRepository.saveOrUpdateAllObservable(campaign)
                     .flatMap {
                         eventRepository.saveOrUpdateAllObservable(
-                            *oldCampaignEvents[campaign.id].orEmpty().toTypedArray()
+                            *oldAlert.events.mapNotNull { it.event }.toTypedArray()
                         )
                     }
                     .subscribeOn(Schedulers.io())
