@@ -22,8 +22,9 @@ class LogsWorkerData(
 
     init {
         val jsonString = gson.toJson(extraDataMap)
+        val inlineData = dataWithJson(jsonString)
         // Oversized payloads are kept in prefs and only their key is passed in the work data
-        if (!fitsInData(jsonString)) {
+        if (inlineData == null) {
             // A random key lets several oversized payloads wait in prefs without overwriting each
             // other.
             val uniqueKeyString = UUID.randomUUID().toString()
@@ -34,17 +35,17 @@ class LogsWorkerData(
                 .putString(JSON_KEY_IN_PREFS, uniqueKeyString)
                 .build()
         } else {
-            data = Data.Builder()
-                .putString(JSON_KEY_IN_DATA, jsonString)
-                .build()
+            data = inlineData
         }
     }
 
-    private fun fitsInData(json: String): Boolean = try {
+    /**
+     * The work data holding the JSON itself, or null when it would pass WorkManager's size limit.
+     */
+    private fun dataWithJson(json: String): Data? = try {
         Data.Builder().putString(JSON_KEY_IN_DATA, json).build()
-        true
     } catch (e: IllegalStateException) {
-        false
+        null
     }
 
     fun getOverSizedData(key: String?): Map<String, String> {
