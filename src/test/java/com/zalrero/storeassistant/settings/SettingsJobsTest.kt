@@ -10,6 +10,8 @@ import android.widget.CompoundButton
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.Geofence
 import com.google.android.material.navigation.NavigationView
 import com.zalrero.storeassistant.AppDriver
@@ -25,6 +27,7 @@ import com.zalrero.storeassistant.feature.settings.SettingsFragment
 import com.zalrero.storeassistant.feature.settings.language.LanguagesFragment
 import com.zalrero.storeassistant.feature.settings.notification.NotificationsFragment
 import com.zalrero.storeassistant.feature.settings.notification.NotificationsStatus
+import com.zalrero.storeassistant.feature.settings.notification.NotificationsViewModel
 import com.zalrero.storeassistant.feature.settings.notification.SelectNotificationsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +69,12 @@ class SettingsJobsTest {
 
     private fun AppDriver.checked(id: Int) = current()!!.requireView().findViewById<RadioButton>(id).isChecked
 
+    /** Runs until the server holds [status] and the screen's view model has taken the reply (its rollback point). */
+    private fun AppDriver.idleUntilConfirmed(status: NotificationsStatus) = idleUntil("$status confirmed") {
+        val viewModel = ViewModelProvider(current()!!.findNavController().getBackStackEntry(R.id.nav_graph_main))[NotificationsViewModel::class.java]
+        installation()["receivePushNotificationsAt"] == status.name && viewModel.notificationStatus.value == status
+    }
+
     @Test
     fun notificationModesRegisterOrUnregisterForPushAndAreKept() {
         val driver = AppDriver()
@@ -76,11 +85,11 @@ class SettingsJobsTest {
         assertEquals("101", installation()["storeId"])
 
         driver.click(R.id.rbNotificationsOff)
-        driver.idleUntil("NOT_AT_ALL on the server") { installation()["receivePushNotificationsAt"] == "NOT_AT_ALL" }
+        driver.idleUntilConfirmed(NotificationsStatus.NOT_AT_ALL)
         assertNull(installation()["pushToken"])
 
         driver.click(R.id.rbNotificationsAtWork)
-        driver.idleUntil("WORKING_HOURS on the server") { installation()["receivePushNotificationsAt"] == "WORKING_HOURS" }
+        driver.idleUntilConfirmed(NotificationsStatus.WORKING_HOURS)
         assertEquals("101", installation()["storeId"])
         assertTrue(installation()["pushToken"]!!.isNotEmpty())
 
@@ -96,7 +105,7 @@ class SettingsJobsTest {
         val driver = AppDriver()
         driver.toNotifications()
         driver.click(R.id.rbNotificationsOff)
-        driver.idleUntil("NOT_AT_ALL on the server") { installation()["receivePushNotificationsAt"] == "NOT_AT_ALL" }
+        driver.idleUntilConfirmed(NotificationsStatus.NOT_AT_ALL)
 
         driver.click(R.id.rbNotificationsAtStore)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
