@@ -9,6 +9,9 @@ import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrero.storeassistant.feature.categories.CategoriesFragment
 import com.zalrero.storeassistant.feature.login.FlutterLoginActivity
@@ -45,6 +48,10 @@ class AppDriver(intent: Intent? = null) {
             Thread.sleep(20)
         }
     }
+
+    /** The view model that the main navigation graph's screens share, as navGraphViewModels(R.id.nav_graph_main) gives it. */
+    inline fun <reified T : ViewModel> graphViewModel(): T =
+        ViewModelProvider(current()!!.findNavController().getBackStackEntry(R.id.nav_graph_main))[T::class.java]
 
     /** The fragment that the nav host shows. */
     fun current(): Fragment? = activity.supportFragmentManager.fragments.firstOrNull()

@@ -20,7 +20,6 @@ import com.zalrero.storeassistant.data.entity.EventWithTypeStatusAndProduct
 import com.zalrero.storeassistant.data.entity.Product
 import com.zalrero.storeassistant.feature.event.SnackBarState
 import com.zalrero.storeassistant.feature.event.EventsViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.zalrero.storeassistant.feature.event.muted.AlertViewData
 import com.zalrero.storeassistant.feature.event.muted.MutedHeader
 import com.zalrero.storeassistant.type.EventSortType
@@ -107,9 +106,7 @@ class EventJobsTest {
         app.idleUntil("the snackbar to close") { !snackbarShown() }
     }
 
-    private val vm: EventsViewModel get() = ViewModelProvider(
-        androidx.navigation.fragment.NavHostFragment.findNavController(events).getBackStackEntry(R.id.nav_graph_main)
-    )[EventsViewModel::class.java]
+    private val vm: EventsViewModel get() = app.graphViewModel()
 
     @Test
     fun categoryEventsShowTabsWithCountsGroupedByLocationAndRefresh() {

@@ -10,8 +10,6 @@ import android.widget.CompoundButton
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.Geofence
 import com.google.android.material.navigation.NavigationView
 import com.zalrero.storeassistant.AppDriver
@@ -71,8 +69,8 @@ class SettingsJobsTest {
 
     /** Runs until the server holds [status] and the screen's view model has taken the reply (its rollback point). */
     private fun AppDriver.idleUntilConfirmed(status: NotificationsStatus) = idleUntil("$status confirmed") {
-        val viewModel = ViewModelProvider(current()!!.findNavController().getBackStackEntry(R.id.nav_graph_main))[NotificationsViewModel::class.java]
-        installation()["receivePushNotificationsAt"] == status.name && viewModel.notificationStatus.value == status
+        installation()["receivePushNotificationsAt"] == status.name &&
+            graphViewModel<NotificationsViewModel>().notificationStatus.value == status
     }
 
     @Test
