@@ -39,7 +39,7 @@ interface ProjectDao : BaseDao<Project> {
     fun observeSelectedProject(): Flowable<Project>
 
     @Query("SELECT * FROM Project WHERE name = :name")
-    fun findByName(name: String): Project
+    fun findByName(name: String): Project?
 
     /**
      * Clears the selected flag on every row that has it set.

@@ -39,7 +39,7 @@ abstract class UserDao : BaseDao<User> {
     abstract fun setSelectedStoreId(storeId: String): Maybe<Unit>
 
     @Query("SELECT * FROM User WHERE first_name = :first AND last_name = :last")
-    abstract fun findByName(first: String, last: String): User
+    abstract fun findByName(first: String, last: String): User?
 
     @Query("DELETE FROM User")
     abstract fun deleteAll(): Maybe<Unit>
