@@ -1,6 +1,8 @@
 package com.melrario.event_service
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import standin.LogServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,13 +81,7 @@ class LoggingJobTest {
         LogglyLogger.i("shelf scanned", mapOf("aisle" to "4"))
         LogglyLogger.d("below the minimum level")
 
-        traxer.start()
-        val workManager = WorkManager.getInstance(app)
-        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
-        val merger = workManager.getWorkInfosByTag(LogUnifierWorker.TAG).get().single()
-        driver.setInitialDelayMet(merger.id)
-        val uploader = workManager.getWorkInfosByTag(LogUploaderWorker.TAG).get().first()
-        driver.setAllConstraintsMet(uploader.id)
+        mergeAndUpload()
 
         val line = JSONObject(server.lines.single())
         assertEquals("/bulk/token/tag/Android", server.uploads.single().path)
@@ -94,6 +92,20 @@ class LoggingJobTest {
         assertEquals("4", data.getJSONObject("additional_fields").getString("aisle"))
         assertEquals("12", data.getJSONObject("additional_fields").getString("store_id"))
         assertTrue(uploadDir().listFiles()!!.none { it.isFile })
+    }
+
+    @Test
+    fun eachLineCarriesTheConnectionOfTheMomentItIsLogged() {
+        connectTo(ConnectivityManager.TYPE_MOBILE)
+        LogglyLogger.i("on cellular")
+        connectTo(ConnectivityManager.TYPE_WIFI)
+        LogglyLogger.i("on wifi")
+
+        mergeAndUpload()
+
+        val types = server.lines.map { JSONObject(it) }
+            .associate { it.getString("message") to it.getJSONObject("data_fields").getString("connection_type") }
+        assertEquals(mapOf("on cellular" to "Cellular", "on wifi" to "WiFi"), types)
     }
 
     @Test
@@ -117,6 +129,20 @@ class LoggingJobTest {
         assertEquals(listOf("old"), server.lines)
         assertEquals(listOf("new.txt"), uploadDir().list()!!.toList())
     }
+
+    private fun mergeAndUpload() {
+        traxer.start()
+        val workManager = WorkManager.getInstance(app)
+        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
+        val merger = workManager.getWorkInfosByTag(LogUnifierWorker.TAG).get().single()
+        driver.setInitialDelayMet(merger.id)
+        val uploader = workManager.getWorkInfosByTag(LogUploaderWorker.TAG).get().first()
+        driver.setAllConstraintsMet(uploader.id)
+    }
+
+    private fun connectTo(type: Int) = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED)
+    )
 
     private fun uploadDir() = File(app.filesDir, "logs")
 

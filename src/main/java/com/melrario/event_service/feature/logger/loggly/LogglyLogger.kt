@@ -29,7 +29,7 @@ object LogglyLogger: LoggerKit() {
 
     private val appContext: Context by lazy { App.appComponent.appContext}
     private val storageRepo: StorageRepository by lazy { App.appComponent.storageRepo }
-    private val networkUtils: NetworkUtils by lazy { App.appComponent.networkUtils }
+    private val networkUtils: NetworkUtils get() = App.appComponent.networkUtils
     private val memoryUtils: MemoryUtils by lazy { App.appComponent.memoryUtils }
 
     private const val SOURCE_LOCATION_KEY = "source_location"

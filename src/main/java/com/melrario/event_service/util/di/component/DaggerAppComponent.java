@@ -131,11 +131,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSharedPreferencesProvider = DoubleCheck.provider(StorageModule_ProvideSharedPreferencesFactory.create(builder.storageModule, provideContextProvider));
     this.provideFileInternalStorageProvider = DoubleCheck.provider(StorageModule_ProvideFileInternalStorageFactory.create(builder.storageModule, provideContextProvider));
     this.provideFileUtilsProvider = DoubleCheck.provider(StorageModule_ProvideFileUtilsFactory.create(builder.storageModule, provideSharedPreferencesProvider, provideFileInternalStorageProvider));
-    // Cached like every other binding, so the NetworkInfo read on first use is kept for the life
-    // of the component. Later connectivity changes do not refresh it.
-    this.provideNetworkInfo$event_service_releaseProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkInfo$event_service_releaseFactory.create(builder.networkModule, provideContextProvider));
+    // Not cached: NetworkInfo and NetworkUtils are read anew on each request, so they follow
+    // connectivity changes.
+    this.provideNetworkInfo$event_service_releaseProvider = NetworkModule_ProvideNetworkInfo$event_service_releaseFactory.create(builder.networkModule, provideContextProvider);
     this.provideTelephonyManager$event_service_releaseProvider = DoubleCheck.provider(NetworkModule_ProvideTelephonyManager$event_service_releaseFactory.create(builder.networkModule, provideContextProvider));
-    this.provideNetworkUtils$event_service_releaseProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkUtils$event_service_releaseFactory.create(builder.networkModule, provideNetworkInfo$event_service_releaseProvider, provideTelephonyManager$event_service_releaseProvider));
+    this.provideNetworkUtils$event_service_releaseProvider = NetworkModule_ProvideNetworkUtils$event_service_releaseFactory.create(builder.networkModule, provideNetworkInfo$event_service_releaseProvider, provideTelephonyManager$event_service_releaseProvider);
     this.provideActivityManagerProvider = DoubleCheck.provider(MemoryModule_ProvideActivityManagerFactory.create(builder.memoryModule, provideContextProvider));
     // One MemoryInfo instance is shared by everything that asks for it, including MemoryUtils.
     this.provideMemoryInfoProvider = DoubleCheck.provider(MemoryModule_ProvideMemoryInfoFactory.create(builder.memoryModule));

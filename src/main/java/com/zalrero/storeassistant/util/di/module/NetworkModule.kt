@@ -141,7 +141,6 @@ class NetworkModule {
     internal fun provideGsonBuilder() = GsonBuilder()
 
     @Provides
-    @AppScope
     internal fun provideNetworkInfo(context: Context): NetworkInfo? {
         val connectivityManager =
             ContextCompat.getSystemService(context, ConnectivityManager::class.java)
@@ -154,7 +153,6 @@ class NetworkModule {
         ContextCompat.getSystemService(context, TelephonyManager::class.java)
 
     @Provides
-    @AppScope
     internal fun provideNetworkUtils(
         networkInfo: NetworkInfo?,
         telephonyManager: TelephonyManager?
