@@ -33,6 +33,7 @@ import com.zalrero.storeassistant.feature.event.muted.MutedEventListFragment
 import com.zalrero.storeassistant.feature.event.pending.PendingEventListFragment
 import com.zalrero.storeassistant.feature.image.ExpandImageFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -235,6 +236,7 @@ class EventJobsTest {
         app.idleUntil("the fixed row") { list(FixedEventListFragment::class.java).childCount == 1 }
         list(FixedEventListFragment::class.java).getChildAt(0).performClick()
         app.waitFor<EventDetailsFragment>()
+        assertFalse(app.activity.findViewById<View>(R.id.btnFixAction).isEnabled)
         app.activity.findViewById<View>(R.id.tvMoveToPending).performClick()
         app.idleUntil("moved") { vm.snackBarState.value is SnackBarState.Opened }
         letSnackbarClose()

@@ -1,5 +1,6 @@
 package com.zalrero.storeassistant.shared.ui
 
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -144,9 +145,16 @@ fun ImageView.loadImage(
 
 @BindingAdapter(value = ["button:enabled"])
 fun Button.enabled(isEnabled: Boolean) {
+    this.isEnabled = isEnabled
+    // The look the button had before it was first greyed out, restored when it is enabled again.
+    if (getTag(R.drawable.round_button_disabled) == null) setTag(R.drawable.round_button_disabled, background to textColors)
+    val enabledLook = getTag(R.drawable.round_button_disabled) as Pair<*, *>
     if (!isEnabled) {
         setBackgroundResource(R.drawable.round_button_disabled)
         setTextColor(context.getColor(R.color.pale_grey))
+    } else {
+        background = enabledLook.first as Drawable?
+        setTextColor(enabledLook.second as ColorStateList)
     }
 }
 
