@@ -132,8 +132,10 @@ object LogglyLogger: LoggerKit() {
         // ************
         loggerMessage.cloud = dynamicFieldsBuilder.cloud
         loggerMessage.environment = dynamicFieldsBuilder.environment
+        // One read of the current connection for both of its fields.
+        val network = networkUtils
         loggerMessage.dataFields = DataFields().apply {
-            connectionType = networkUtils.connectionType.connectionName
+            connectionType = network.connectionType.connectionName
             deviceModel = Build.MODEL
             timestamp = DateUtils.getCurrentTimeAsString()
             bundleIdentifier = appContext.packageName
@@ -143,7 +145,7 @@ object LogglyLogger: LoggerKit() {
             installationUid = storageRepo.getInstallationUid()
             userLanguage = Locale.getDefault().toString()
             apiSchemaVersion = dynamicFieldsBuilder.apiSchemaVersion
-            cellularProvider = networkUtils.networkOperatorName
+            cellularProvider = network.networkOperatorName
             activeSessionUid = dynamicFieldsBuilder.activeSessionUid
             cellularUploadEnabled = dynamicFieldsBuilder.cellularUploadEnabled
             userId = dynamicFieldsBuilder.userId
