@@ -147,8 +147,8 @@ fun ImageView.loadImage(
 fun Button.enabled(isEnabled: Boolean) {
     this.isEnabled = isEnabled
     // The look the button had before it was first greyed out, restored when it is enabled again.
-    if (getTag(R.drawable.round_button_disabled) == null) setTag(R.drawable.round_button_disabled, background to textColors)
-    val enabledLook = getTag(R.drawable.round_button_disabled) as Pair<*, *>
+    val enabledLook = getTag(R.drawable.round_button_disabled) as Pair<*, *>?
+        ?: (background to textColors).also { setTag(R.drawable.round_button_disabled, it) }
     if (!isEnabled) {
         setBackgroundResource(R.drawable.round_button_disabled)
         setTextColor(context.getColor(R.color.pale_grey))
